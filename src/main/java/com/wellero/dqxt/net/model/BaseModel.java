@@ -1,0 +1,8 @@
+package com.wellero.dqxt.net.model;
+
+/**
+ * Model层基类
+ */
+
+public class BaseModel {
+}

@@ -1,0 +1,75 @@
+package com.wellero.dqxt.ui.plan.presenter;
+
+import com.alnora.common.rx.RxDataScriber;
+import com.alnora.common.rx.RxMessageScriber;
+import com.alnora.common.rx.RxResultHelper;
+import com.wellero.dqxt.entity.model.UplanDetailModel;
+import com.wellero.dqxt.net.model.PlanctModel;
+import com.wellero.dqxt.ui.plan.fragment.PlanDetailFragment;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the plan detail fragment; the getData, getOrderData and getMeData methods have
+ * empty bodies.
+ */
+public class PlanDetailFragPresenter{
+
+    PlanDetailFragment mView;
+    PlanctModel        mModel;
+
+    @Inject
+    public PlanDetailFragPresenter(PlanDetailFragment view, PlanctModel model) {
+        this.mView = view;
+        mModel=model;
+    }
+
+
+    public void getData(){};
+    public void getOrderData(int id){};
+
+    public void getMeData(int id){};
+
+    /**
+     * Both the success and error paths only close the progress dialog, and the returned detail is
+     * not passed to the view.
+     */
+    public void getAllData(int id){
+       mModel.getAlldetail(id).compose(RxResultHelper.<UplanDetailModel>handleResult())
+                .subscribe(new RxDataScriber<UplanDetailModel>() {
+                    @Override
+                    protected void _onNext(UplanDetailModel body) {
+                       mView.stopProgressDialog();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        mView.stopProgressDialog();
+                    }
+                });
+    };
+
+    /**
+     * A successful join does nothing, while a failure shows a fixed message.
+     */
+    public void join(int id) {
+        mModel.join(id).compose(RxResultHelper.<String>io_main())
+                .subscribe(new RxMessageScriber() {
+                    @Override
+                    protected void _onNext(String message) {
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                       mView.showShortToast("加入失败");
+                    }
+                });
+    }
+
+    /**
+     * compose only builds the chain and nothing subscribes to it here.
+     */
+    public void AllFinish(int id){
+        mModel.taskAlFinish(id).compose(RxResultHelper.io_main());
+    }
+}
