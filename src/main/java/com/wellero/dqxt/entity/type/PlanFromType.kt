@@ -14,7 +14,7 @@ enum class PlanFromType {
     var type: Int = 0
     var text: String
 
-    internal constructor(type: Int, text: String) {
+    private constructor(type: Int, text: String) {
         this.type = type
         this.text = text
     }

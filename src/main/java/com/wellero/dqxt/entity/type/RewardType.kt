@@ -22,7 +22,7 @@ enum class RewardType {
     internal var backgroundId:Int = 0
     internal var strategyId:Int = 0
 
-    internal constructor(taskType: Int, iconId: Int, taskName: String,backgroundId: Int,strategyId:Int) {
+    private constructor(taskType: Int, iconId: Int, taskName: String,backgroundId: Int,strategyId:Int) {
         this.taskType = taskType
         this.iconId = iconId
         this.taskName = taskName

@@ -37,7 +37,7 @@ import com.wellero.dqxt.ui.exam.adapter.ExamDetailAdapter
 import com.wellero.dqxt.ui.exam.adapter.ExamRecordPopAdapter
 import com.wellero.dqxt.ui.exam.contract.ExamDetailContract
 import com.wellero.dqxt.ui.exam.presenter.ExamDetailPresenter
-import com.wellero.dqxt.ui.view.common.MyPopWindow
+import com.alnora.common.widget.MyPopWindow
 
 import org.jetbrains.anko.internals.AnkoInternals
 

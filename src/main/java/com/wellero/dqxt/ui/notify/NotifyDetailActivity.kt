@@ -33,8 +33,8 @@ class NotifyDetailActivity : MVPBaseActivity<NotifyDetailPresenter>(), NotifyDet
     private val tvContent: TextView by lazy { find<TextView>(R.id.tv_content) }
     private val wv: WebView by lazy { find<WebView>(R.id.wv_detail) }
     lateinit var data: PolicydetailBean
-    override var dpid = 0
-        private set
+    private var dpid = 0
+    override fun getDpid() = dpid
     lateinit var mAdapter: FileListAdapter
     private var mDatas = arrayListOf<FileBean>()
     private var realUrl = "http://applied.example/iext/back/policy/PolicyController/policydetail.do?url=/template/share/detailShare&dpid="

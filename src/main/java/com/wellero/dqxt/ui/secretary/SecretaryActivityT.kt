@@ -36,7 +36,7 @@ import com.wellero.dqxt.ui.secretary.adapter.AdapterLabel
 import com.wellero.dqxt.ui.secretary.adapter.AdapterSecretary
 import com.wellero.dqxt.ui.secretary.presenter.SecretaryTPersenter
 import com.wellero.dqxt.ui.view.common.CommonRecyclViewAdapter
-import com.wellero.dqxt.ui.view.common.MyPopWindow
+import com.alnora.common.widget.MyPopWindow
 
 /**
  * Course file list screen; the presenter reads the current filters back through the View getters

@@ -12,7 +12,7 @@ import com.alnora.common.utils.imageloader.ImageLoaderUtils;
 import com.alnora.common.widget.ToolBarBuilder;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.base.MVPBaseActivity;
-import com.wellero.dqxt.ui.view.common.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.wellero.dqxt.untils.Session;
 
 /**

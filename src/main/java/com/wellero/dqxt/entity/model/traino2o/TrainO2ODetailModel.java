@@ -32,7 +32,7 @@ public class TrainO2ODetailModel implements Serializable {
      * Java serialization writes the list elements too, so each element type must also be
      * Serializable. Either list may be null when its key is absent.
      */
-    private List<PreviewModel> PREVIEWS;  //预览列表
+    private List<NPreviewModel> PREVIEWS;  //预览列表
     private List<TaskListModel> TASK_LIST; //任务列表
 
     public boolean isHAS_SUMMARY() {
@@ -99,11 +99,11 @@ public class TrainO2ODetailModel implements Serializable {
         PREVIEW_CNT = pREVIEW_CNT;
     }
 
-    public List<PreviewModel> getPREVIEWS() {
+    public List<NPreviewModel> getPREVIEWS() {
         return PREVIEWS;
     }
 
-    public void setPREVIEWS(List<PreviewModel> pREVIEWS) {
+    public void setPREVIEWS(List<NPreviewModel> pREVIEWS) {
         PREVIEWS = pREVIEWS;
     }
 

@@ -8,7 +8,7 @@ import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.bean.CloudYearBean;
 import com.wellero.dqxt.entity.type.PlaceHolderType;
 import com.wellero.dqxt.helper.recyclerview.IViewHolder;
-import com.wellero.dqxt.ui.view.common.BaseRecyclerAdapter;
+import com.wellero.dqxt.helper.recyclerview.BaseRecyclerAdapter;
 
 import java.util.List;
 

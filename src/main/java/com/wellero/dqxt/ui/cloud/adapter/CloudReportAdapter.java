@@ -25,7 +25,7 @@ import com.wellero.dqxt.entity.bean.ReportItemBean;
 import com.wellero.dqxt.entity.bean.ValueBean;
 import com.wellero.dqxt.helper.recyclerview.IViewHolder;
 import com.wellero.dqxt.ui.cloud.CloudDetailActivity;
-import com.wellero.dqxt.ui.view.common.BaseRecyclerAdapter;
+import com.wellero.dqxt.helper.recyclerview.BaseRecyclerAdapter;
 import com.wellero.dqxt.ui.widget.MyBarMarkerView;
 import com.wellero.dqxt.ui.widget.StringAxisValueFormatter;
 

@@ -16,7 +16,7 @@ import com.wellero.dqxt.entity.bean.MenuListHeader;
 import com.wellero.dqxt.entity.type.FunctionType;
 import com.wellero.dqxt.ui.home.MenuSelectActivity;
 import com.wellero.dqxt.ui.maturity.IotDetailActivity;
-import com.wellero.dqxt.ui.view.common.BaseRecyclerAdapter;
+import com.wellero.dqxt.helper.recyclerview.BaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.bean.HomeModuleBean;
 import com.wellero.dqxt.helper.recyclerview.IViewHolder;
-import com.wellero.dqxt.ui.view.common.BaseRecyclerAdapter;
+import com.wellero.dqxt.helper.recyclerview.BaseRecyclerAdapter;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.alnora.common.utils.imageloader.ImageLoaderUtils;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.model.TrainGroupMemberModel;
-import com.wellero.dqxt.ui.view.common.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 

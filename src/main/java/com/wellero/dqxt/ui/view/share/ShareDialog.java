@@ -24,7 +24,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.app.BaseApplication;
 import com.wellero.dqxt.entity.bean.VideoBean;
-import com.wellero.dqxt.ui.view.common.BaseRecyclerAdapter;
+import com.wellero.dqxt.helper.recyclerview.BaseRecyclerAdapter;
 import com.wellero.dqxt.ui.view.common.CommonRecyclViewAdapter;
 
 import java.util.ArrayList;

@@ -39,7 +39,7 @@ import com.wellero.dqxt.ui.secretary.adapter.AdapterLabel
 import com.wellero.dqxt.ui.secretary.adapter.AdapterSecretary
 import com.wellero.dqxt.ui.secretary.presenter.SecretaryTPersenter
 import com.wellero.dqxt.ui.view.common.CommonRecyclViewAdapter
-import com.wellero.dqxt.ui.view.common.MyPopWindow
+import com.alnora.common.widget.MyPopWindow
 
 /**
  * Screen listing files with filters for file type, the secretaryType radio group, selected labels

@@ -1,0 +1,43 @@
+package com.alnora.common.widget;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.wellero.dqxt.R;
+
+/**
+ * The one loading dialog of the app: a spinner with a message.
+ */
+public class LoadingDialog {
+
+    private static Dialog mLoadingDialog;
+
+    public static Dialog showDialogForLoading(Activity context) {
+        return showDialogForLoading(context, "加载中...", true);
+    }
+
+    public static Dialog showDialogForLoading(Activity context, String msg, boolean cancelable) {
+        cancelDialogForLoading();
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading_common, null);
+        TextView loadingText = view.findViewById(R.id.tv_loading_dialog_text);
+        loadingText.setText(TextUtils.isEmpty(msg) ? "加载中..." : msg);
+
+        mLoadingDialog = new Dialog(context, R.style.CustomProgressDialog);
+        mLoadingDialog.setCancelable(cancelable);
+        mLoadingDialog.setCanceledOnTouchOutside(false);
+        mLoadingDialog.setContentView(view);
+        if (!context.isFinishing()) mLoadingDialog.show();
+        return mLoadingDialog;
+    }
+
+    public static void cancelDialogForLoading() {
+        if (mLoadingDialog != null) {
+            if (mLoadingDialog.isShowing()) mLoadingDialog.cancel();
+            mLoadingDialog = null;
+        }
+    }
+}

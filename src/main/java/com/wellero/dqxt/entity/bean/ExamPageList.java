@@ -1,0 +1,11 @@
+package com.wellero.dqxt.entity.bean;
+
+import com.wellero.dqxt.entity.model.PageBean;
+
+public class ExamPageList {
+    private PageBean<ExamListBean> body;
+
+    public PageBean<ExamListBean> getBody() {
+        return body;
+    }
+}
