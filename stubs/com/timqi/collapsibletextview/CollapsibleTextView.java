@@ -7,10 +7,8 @@ package com.timqi.collapsibletextview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
-import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -103,6 +101,33 @@ public class CollapsibleTextView extends TextView {
         return getWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
     }
 
+    /**
+     * Breaks text into lines of at most width (at newlines, else where the next character would not
+     * fit) and gives {start of line number lines - 1, start of line number lines}; the second is -1
+     * when the text fits in that many lines.
+     */
+    private static int[] lineBreak(String text, int lines, int width, TextPaint paint) {
+        int start = 0, lastStart = 0;
+        for (int line = 0; line < lines && start < text.length(); line++) {
+            lastStart = start;
+            int nl = text.indexOf('\n', start);
+            int limit = nl < 0 ? text.length() : nl;
+            int end = start, lo = start + 1, hi = limit;
+            while (lo <= hi) {
+                int mid = (lo + hi) >>> 1;
+                if (paint.measureText(text, start, mid) <= width) {
+                    end = mid;
+                    lo = mid + 1;
+                } else {
+                    hi = mid - 1;
+                }
+            }
+            if (end == start) end = Math.min(limit, start + 1);
+            start = end == limit && nl >= 0 ? limit + 1 : end;
+        }
+        return new int[]{lastStart, start >= text.length() ? -1 : start};
+    }
+
     /** Sets the shown text for the current width and state; before layout, the full string. */
     private void applyState() {
         int width = contentWidth();
@@ -112,9 +137,8 @@ public class CollapsibleTextView extends TextView {
         }
         mAppliedWidth = width;
         TextPaint paint = getPaint();
-        Layout full = new StaticLayout(mFullString, paint, width, Layout.Alignment.ALIGN_NORMAL,
-                getLineSpacingMultiplier(), getLineSpacingExtra(), getIncludeFontPadding());
-        if (full.getLineCount() <= mCollapsedLines) {
+        int[] breaks = lineBreak(mFullString, Math.max(1, mCollapsedLines), width, paint);
+        if (breaks[1] < 0) {
             setText(mFullString);
             return;
         }
@@ -125,10 +149,10 @@ public class CollapsibleTextView extends TextView {
             suffix = mExpandedText;
         } else {
             suffix = mCollapsedText;
-            int end = full.getLineEnd(mCollapsedLines - 1);
+            int lineStart = breaks[0];
+            int end = breaks[1];
             float room = width - paint.measureText(ELLIPSIS + " " + suffix);
-            int lineStart = full.getLineStart(mCollapsedLines - 1);
-            while (end > lineStart && paint.measureText(mFullString, lineStart, end) > room) end--;
+            while (end > lineStart && (mFullString.charAt(end - 1) == '\n' || paint.measureText(mFullString, lineStart, end) > room)) end--;
             while (end > lineStart && Character.isWhitespace(mFullString.charAt(end - 1))) end--;
             text.append(mFullString, 0, end).append(ELLIPSIS).append(' ');
         }

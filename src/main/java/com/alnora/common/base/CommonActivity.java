@@ -28,7 +28,7 @@ public class CommonActivity extends AppCompatActivity implements BaseView {
     @Override
     protected void onDestroy() {
         rxDestroy.clear();
-        LoadingDialog.cancelDialogForLoading();
+        LoadingDialog.cancelDialogForLoading(this);
         AppManager.getAppManager().removeActivity(this);
         super.onDestroy();
     }

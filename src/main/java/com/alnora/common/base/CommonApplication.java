@@ -23,15 +23,13 @@ public class CommonApplication extends Application {
     }
 
     public static Context getAppContext() {
-        if (context == null) {
-            // The app's Application may not extend this class: take the running one.
-            try {
-                Object app = Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-                if (app != null) context = (Context) app;
-            } catch (Exception ignored) {
-            }
+        if (context != null) return context;
+        // The app's Application may not extend this class: take the running one.
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return null;
         }
-        return context;
     }
 }

@@ -27,11 +27,22 @@ public class LoadingDialog {
         loadingText.setText(TextUtils.isEmpty(msg) ? "加载中..." : msg);
 
         mLoadingDialog = new Dialog(context, R.style.CustomProgressDialog);
+        mLoadingDialog.setOwnerActivity(context);
         mLoadingDialog.setCancelable(cancelable);
         mLoadingDialog.setCanceledOnTouchOutside(false);
         mLoadingDialog.setContentView(view);
         if (!context.isFinishing()) mLoadingDialog.show();
         return mLoadingDialog;
+    }
+
+    /**
+     * Closes the dialog if it belongs to this screen (a screen being destroyed leaves another
+     * screen's dialog alone).
+     */
+    public static void cancelDialogForLoading(Activity owner) {
+        if (mLoadingDialog != null && mLoadingDialog.getOwnerActivity() == owner) {
+            cancelDialogForLoading();
+        }
     }
 
     public static void cancelDialogForLoading() {

@@ -1,6 +1,9 @@
 package com.alnora.common.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -38,7 +41,8 @@ public class ToolBarBuilder {
             tvTitle.setSingleLine();
             tvTitle.setEllipsize(TextUtils.TruncateAt.END);
             tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-            tvTitle.setTextColor(toolbar.getContext().getResources().getColor(R.color.toolbar_title_common));
+            tvTitle.setTextColor(isDark(toolbar.getBackground()) ? Color.WHITE
+                    : toolbar.getContext().getResources().getColor(R.color.toolbar_title_common));
             toolbar.addView(tvTitle, new Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
@@ -75,6 +79,14 @@ public class ToolBarBuilder {
             throw new IllegalStateException("No place for a Toolbar in " + root);
         }
         return toolbar;
+    }
+
+    /** A bar coloured dark gets a white title, any other a dark one. */
+    private static boolean isDark(Drawable background) {
+        if (!(background instanceof ColorDrawable)) return false;
+        int color = ((ColorDrawable) background).getColor();
+        return Color.alpha(color) > 128
+                && 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color) < 150;
     }
 
     private static Toolbar findToolbar(View view) {

@@ -21,8 +21,9 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 /**
- * Base of the fragments: inflates the layout, binds the views (so modules may take them), lets
- * the subclass inject its presenter, then calls init with the root view.
+ * Base of the fragments: inflates the layout, binds the views (so modules may take them), calls
+ * init with the root view (which reads the arguments the presenter asks for), then lets the
+ * subclass inject its presenter.
  */
 public abstract class MVPBaseFragment<T extends BasePresenter> extends Fragment implements BaseView {
 
@@ -44,8 +45,8 @@ public abstract class MVPBaseFragment<T extends BasePresenter> extends Fragment 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, rootView);
-        initInjector();
         init(rootView);
+        initInjector();
         return rootView;
     }
 
@@ -70,6 +71,14 @@ public abstract class MVPBaseFragment<T extends BasePresenter> extends Fragment 
     @Override
     public void showShortToast(String msg) {
         if (mContext != null) Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showShortToast(int resId) {
+        if (mContext != null) Toast.makeText(mContext, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showLongToast(String msg) {
+        if (mContext != null) Toast.makeText(mContext, msg, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.wellero.dqxt.untils;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -72,7 +74,51 @@ public class BtnToEditRxListenerUtils {
         setWatcher();
     }
 
+    /**
+     * Each change of a field or of the checkbox checks again: the button is enabled while every
+     * field holds at least its value in characters (and at least one) and the checkbox, if any, is
+     * checked.
+     */
     private void setWatcher() {
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                check();
+            }
+        };
+        for (EditText editText : editTextList) {
+            editText.addTextChangedListener(watcher);
+        }
+        if (checkBox != null) {
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                checkEnable = isChecked;
+                check();
+            });
+        }
+        check();
+    }
+
+    private void check() {
+        editEnable = true;
+        for (int i = 0; i < editTextList.size(); i++) {
+            int length = editTextList.get(i).getText().length();
+            Integer value = listValue.get(i);
+            if (length == 0 || (value != null && length < value)) {
+                editEnable = false;
+                break;
+            }
+        }
+        if (btn != null) {
+            btn.setEnabled(editEnable && checkEnable);
+        }
     }
 
 }

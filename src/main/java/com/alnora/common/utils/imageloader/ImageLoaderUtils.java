@@ -41,6 +41,14 @@ public class ImageLoaderUtils {
         return Api.baseUrl() + (url.startsWith("/") ? url.substring(1) : url);
     }
 
+    /** The picture shown while loading and on failure; 0 for none. */
+    private static RequestOptions fallback(int placeholder, int error) {
+        RequestOptions options = new RequestOptions();
+        if (placeholder != 0) options = options.placeholder(placeholder);
+        if (error != 0) options = options.error(error);
+        return options;
+    }
+
     private static boolean gone(Context context, ImageView imageView) {
         return context == null || imageView == null;
     }
@@ -64,7 +72,7 @@ public class ImageLoaderUtils {
     public static void display(Context context, ImageView imageView, String url, int placeholder, int error) {
         if (gone(context, imageView)) return;
         Glide.with(context).load(urlFormat(url))
-                .apply(new RequestOptions().centerCrop().placeholder(placeholder).error(error))
+                .apply(new RequestOptions().centerCrop().apply(fallback(placeholder, error)))
                 .into(imageView);
     }
 
@@ -81,7 +89,7 @@ public class ImageLoaderUtils {
     public static void display(Context context, ImageView imageView, String url, int placeholder, int width, int height) {
         if (gone(context, imageView)) return;
         Glide.with(context).load(urlFormat(url))
-                .apply(new RequestOptions().centerCrop().placeholder(placeholder).error(placeholder)
+                .apply(new RequestOptions().centerCrop().apply(fallback(placeholder, placeholder))
                         .override(width, height))
                 .into(imageView);
     }
@@ -94,6 +102,10 @@ public class ImageLoaderUtils {
         displayRound(context, imageView, url, placeholder, 4);
     }
 
+    public static void displayRound(Context context, ImageView imageView, String url, float radiusDp) {
+        displayRound(context, imageView, url, 0, radiusDp);
+    }
+
     /**
      * Rounds the corners by the given radius in dp.
      */
@@ -102,7 +114,7 @@ public class ImageLoaderUtils {
         int radius = Math.max(1, (int) (radiusDp * context.getResources().getDisplayMetrics().density + 0.5f));
         Glide.with(context).load(urlFormat(url))
                 .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(radius))
-                        .placeholder(placeholder).error(placeholder))
+                        .apply(fallback(placeholder, placeholder)))
                 .into(imageView);
     }
 
@@ -130,7 +142,7 @@ public class ImageLoaderUtils {
     public static void displayPPT(Context context, ImageView imageView, String url, int placeholder) {
         if (gone(context, imageView)) return;
         Glide.with(context).load(urlFormat(url))
-                .apply(new RequestOptions().fitCenter().placeholder(placeholder).error(placeholder))
+                .apply(new RequestOptions().fitCenter().apply(fallback(placeholder, placeholder)))
                 .into(imageView);
     }
 

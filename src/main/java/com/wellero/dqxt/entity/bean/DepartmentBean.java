@@ -16,6 +16,11 @@ public class DepartmentBean implements Parcelable {
     public DepartmentBean() {
     }
 
+    public DepartmentBean(int tmid, String tmname) {
+        this.tmid = tmid;
+        this.tmname = tmname;
+    }
+
     public int getTmid() {
         return tmid;
     }

@@ -10,6 +10,7 @@ public class ExamRecordBean implements Parcelable {
     private Integer id;
     private String starttime;
     private Float truemarks;
+    private boolean isTop;
 
     public ExamRecordBean() {
     }
@@ -26,6 +27,17 @@ public class ExamRecordBean implements Parcelable {
         return truemarks;
     }
 
+    /**
+     * Marks the best of the papers.
+     */
+    public boolean isTop() {
+        return isTop;
+    }
+
+    public void setTop(boolean top) {
+        isTop = top;
+    }
+
 
     @Override
     public int describeContents() {
@@ -37,12 +49,14 @@ public class ExamRecordBean implements Parcelable {
         dest.writeValue(this.id);
         dest.writeString(this.starttime);
         dest.writeValue(this.truemarks);
+        dest.writeByte(this.isTop ? (byte) 1 : (byte) 0);
     }
 
     protected ExamRecordBean(Parcel in) {
         this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         this.starttime = in.readString();
         this.truemarks = (Float) in.readValue(Float.class.getClassLoader());
+        this.isTop = in.readByte() != 0;
     }
 
     public static final Creator<ExamRecordBean> CREATOR = new Creator<ExamRecordBean>() {

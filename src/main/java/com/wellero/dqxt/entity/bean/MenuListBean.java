@@ -9,6 +9,10 @@ public class MenuListBean {
     private String name;
     private List<HomeModuleBean> itemlist;
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

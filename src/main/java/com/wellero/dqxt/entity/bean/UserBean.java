@@ -14,6 +14,10 @@ public class UserBean {
         return id;
     }
 
+    public void setId(int id) {
+        this.id = id;
+    }
+
     public String getName() {
         return name;
     }
@@ -32,6 +36,10 @@ public class UserBean {
 
     public int getRole() {
         return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
     }
 
     public String getHeadImageUrl() {

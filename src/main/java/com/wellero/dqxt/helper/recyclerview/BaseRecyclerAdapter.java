@@ -1,6 +1,7 @@
 package com.wellero.dqxt.helper.recyclerview;
 
 import android.content.Context;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<IViewH
     public static final int EMPTY_TYPE = -1;
 
     protected Context mContext;
+    /** The same context, under the name the rows' holders use. */
+    protected Context context;
     protected LayoutInflater mLayoutInflater;
     protected List<T> list;
     /**
@@ -36,6 +39,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<IViewH
 
     public BaseRecyclerAdapter(Context context, List<T> list) {
         this.mContext = context;
+        this.context = context;
         this.mLayoutInflater = LayoutInflater.from(context);
         this.list = list == null ? new ArrayList<T>() : list;
     }
@@ -43,6 +47,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<IViewH
     /**
      * The placeholder row for EMPTY_TYPE; null for every other type, which the subclass builds.
      */
+    @Nullable
     @Override
     public IViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == EMPTY_TYPE) {

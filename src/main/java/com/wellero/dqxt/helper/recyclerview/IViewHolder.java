@@ -11,6 +11,8 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.alnora.common.utils.imageloader.ImageLoaderUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -29,8 +31,12 @@ public class IViewHolder<T> extends RecyclerView.ViewHolder {
     private final SparseArray<View> views = new SparseArray<>();
     protected T data;
 
+    /**
+     * Binds the subclass's @BindView fields to the row (when it has a ButterKnife binding).
+     */
     public IViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 
     /**

@@ -146,7 +146,7 @@ class MyDemandListActivty : MVPBaseActivity<MyDemandListPresenter>() {
 
     @OnClick(R.id.tv_expert)
     fun doClickExpert() {
-        selectType = 1
+        selectType = 4
         doTextColorChange(2)
         doRefresh()
     }

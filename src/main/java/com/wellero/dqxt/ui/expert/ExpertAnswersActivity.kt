@@ -89,14 +89,14 @@ class ExpertAnswersActivity: MVPBaseActivity<ExpertAnswersPresenter>() {
     }
 
     /**
-     * A refresh clears the adapter before the new page is applied; otherwise the page goes
-     * straight to replaceAll.
+     * A refresh clears the adapter before the new page is applied; otherwise the page is
+     * appended.
      */
     fun returnDatas(datas: MutableList<DemandQuesBean>){
         if (mPageListHelper.isRefresh){
             mAdapter.clear()
         }
-        mAdapter.replaceAll(datas)
+        mAdapter.addList(datas)
     }
 
     /**

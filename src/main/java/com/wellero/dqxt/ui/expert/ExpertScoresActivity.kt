@@ -83,7 +83,7 @@ class ExpertScoresActivity: MVPBaseActivity<ExpertScoresPresenter>() {
         if (mPageListHelper.isRefresh){
             mAdapter.clear()
         }
-        mAdapter.replaceAll(datas)
+        mAdapter.addList(datas)
     }
 
 

@@ -9,6 +9,9 @@ import com.wellero.dqxt.R
 import com.wellero.dqxt.base.MVPBaseActivity
 import com.wellero.dqxt.entity.bean.UplanBean
 import com.wellero.dqxt.helper.recyclerview.PageListHelper
+import com.wellero.dqxt.injector.components.DaggerExpertUplanComponent
+import com.wellero.dqxt.injector.modules.activity.ExpertUplanModule
+import com.wellero.dqxt.injector.modules.http.ExpertHttpModule
 import com.wellero.dqxt.ui.expert.presenter.ExpertUplanPresenter
 import com.wellero.dqxt.ui.mall.adapter.MallPlanAdapter
 import org.jetbrains.anko.find
@@ -55,10 +58,12 @@ class ExpertUplanActivity : MVPBaseActivity<ExpertUplanPresenter>() {
         mPageListHelper = PageListHelper(mRecycler)
     }
 
-    /**
-     * Builds no injection component in this screen.
-     */
     override fun initInjector() {
+        DaggerExpertUplanComponent.builder()
+                .expertUplanModule(ExpertUplanModule(this))
+                .expertHttpModule(ExpertHttpModule())
+                .build()
+                .inject(this)
     }
 
     fun getPageListHelper(): PageListHelper{
@@ -70,10 +75,13 @@ class ExpertUplanActivity : MVPBaseActivity<ExpertUplanPresenter>() {
     }
 
     /**
-     * Receives a page of plans and currently leaves the adapter unchanged.
+     * A refresh clears the adapter first; a later page is appended.
      */
     fun returnDatas(datas: MutableList<UplanBean>){
-
+        if (mPageListHelper.isRefresh){
+            mAdapter.clear()
+        }
+        mAdapter.addList(datas)
     }
 
 }

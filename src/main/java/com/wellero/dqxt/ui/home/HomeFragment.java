@@ -23,6 +23,7 @@ import com.wellero.dqxt.R;
 import com.wellero.dqxt.base.MVPBaseActivity;
 import com.wellero.dqxt.base.MVPBaseFragment;
 import com.wellero.dqxt.entity.bean.ExamListBean;
+import com.wellero.dqxt.entity.bean.HomeModuleBean;
 import com.wellero.dqxt.entity.bean.LiveBean;
 import com.wellero.dqxt.entity.bean.NotificationBean;
 import com.wellero.dqxt.entity.bean.VideoBean;
@@ -38,6 +39,7 @@ import com.wellero.dqxt.ui.home.adapter.HomeExamListAdapter;
 import com.wellero.dqxt.ui.home.adapter.HomeHistoryListAdapter;
 import com.wellero.dqxt.ui.home.adapter.HomeLiveListAdapter;
 import com.wellero.dqxt.ui.home.adapter.HomeNotifyAdapter;
+import com.wellero.dqxt.ui.home.adapter.MenuAdatper;
 import com.wellero.dqxt.ui.home.presenter.HomePresenter;
 import com.wellero.dqxt.ui.main.MainActivity;
 import com.wellero.dqxt.ui.media.livecenter.LiveCenterActivity;
@@ -67,6 +69,7 @@ public class HomeFragment extends MVPBaseFragment<HomePresenter> {
     public HomeLiveListAdapter mLiveListAdapter;
     public HomeExamListAdapter mExamListAdapter;
     public HomeHistoryListAdapter mHistoryListAdapter;
+    public MenuAdatper mMenuAdatper;
 
     /**
      * Each section adapter is built on one of these lists, so they are kept and refilled in place
@@ -77,6 +80,7 @@ public class HomeFragment extends MVPBaseFragment<HomePresenter> {
     public ArrayList<LiveBean> liveList = new ArrayList<>();
     public ArrayList<ExamListBean> examList = new ArrayList<>();
     public ArrayList<VideoBean> historyList = new ArrayList<>();
+    public ArrayList<HomeModuleBean> moduleList = new ArrayList<>();
     public int lrid;
 
 
@@ -233,6 +237,11 @@ public class HomeFragment extends MVPBaseFragment<HomePresenter> {
                         }
                     });
                     mAdapters.add(mFlashAdapter);
+                    // The module grid goes under the banner; the menu centre opens from its "more" module.
+                    if (mMenuAdatper == null) {
+                        mMenuAdatper = new MenuAdatper(mContext, helper, HeadAdapter.Types.U_BANNER.getType(), moduleList, mSwipeRefreshLayout);
+                    }
+                    mAdapters.add(mMenuAdatper);
                     break;
                 case U_POLICY:
                     if (mHomeNotifyAdapter == null){

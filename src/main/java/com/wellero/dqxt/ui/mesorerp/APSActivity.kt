@@ -42,13 +42,13 @@ class APSActivity : KBaseEasyActivity() {
 
     var dialog: NothingDialog.Builder? = null
     internal var url: String = "http://ow365.cn/?i=11990&furl=ws3PoXOuEZBCec2UEXYF37sqO4pqDjZ3WmqPqXusk3vel4jRHyFeAhhfWm94TvuqjxYyr1i3wafEMC3S1dyuSD5wPCRlZamkxNIphqtRTFqMf4zGF7JkpyWddfI2tHvPUOzVT1ZA9I7FGH6uUxLw_GlPLKUmcn_G"
-    private val imageView : ImageView by lazy {  findViewById<ImageView>(R.id.img_aps) }
-    private val btnMore: Button by lazy { findViewById<Button>(R.id.btn_more) }
-    private val ly_tool: LinearLayout by lazy {  findViewById<LinearLayout>(R.id.ly_tool) }
-    private val videoview: IjkPlayerView by lazy { findViewById<IjkPlayerView>(R.id.ijk_playerview) }
-    private val divider: View by lazy { findViewById<View>(R.id.divider) }
-    private val ll_bottom: View by lazy {findViewById<View>(R.id.ll_bottom) }
-    private val img_aps: View by lazy { findViewById<View>(R.id.img_aps) }
+    private val imageView : ImageView by lazy {  findViewById<ImageView>(R.id.img_aps)!! }
+    private val btnMore: Button by lazy { findViewById<Button>(R.id.btn_more)!! }
+    private val ly_tool: LinearLayout by lazy {  findViewById<LinearLayout>(R.id.ly_tool)!! }
+    private val videoview: IjkPlayerView by lazy { findViewById<IjkPlayerView>(R.id.ijk_playerview)!! }
+    private val divider: View by lazy { findViewById<View>(R.id.divider)!! }
+    private val ll_bottom: View by lazy {findViewById<View>(R.id.ll_bottom)!! }
+    private val img_aps: View by lazy { findViewById<View>(R.id.img_aps)!! }
 
     /**
      * numArray and resArray are parallel. The position of `type` in numArray picks the background
@@ -64,8 +64,7 @@ class APSActivity : KBaseEasyActivity() {
             R.drawable
             .bg_oa, R.drawable.bg_super, R.drawable.bg_sidianling, R.drawable.bg_weicang)
 
-    override val layoutId: Int
-        get() = R.layout.act_erp
+    override fun getLayoutId(): Int = R.layout.act_erp
 
     override fun init() {
         type = intent.getIntExtra("type", 0)
@@ -102,7 +101,7 @@ class APSActivity : KBaseEasyActivity() {
                                         if (homeModuleBean.pmid != null && homeModuleBean.pmid == type) {
                                             if (!TextUtils.isEmpty(homeModuleBean.url)) {
                                                 videoview!!.visibility = View.VISIBLE
-                                                mp4Url = homeModuleBean.url
+                                                mp4Url = homeModuleBean.url!!
                                                 videoview!!.init()
                                                         .setIsLiving(false)
                                                         .setSkipTip(60 * 1000)
@@ -232,8 +231,8 @@ class APSActivity : KBaseEasyActivity() {
         // The dialog layout is inflated without a parent. The dialog builder supplies the
         // container when the view is set.
         val lyWatch = layoutInflater.inflate(R.layout.layout_dialog_aps_confirm, null) as LinearLayout
-        val btnWatch = lyWatch.findViewById<Button>(R.id.btn_confirm)
-        val imgclose = lyWatch.findViewById<ImageView>(R.id.img_close)
+        val btnWatch = lyWatch.findViewById<Button>(R.id.btn_confirm)!!
+        val imgclose = lyWatch.findViewById<ImageView>(R.id.img_close)!!
 
         btnWatch.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {

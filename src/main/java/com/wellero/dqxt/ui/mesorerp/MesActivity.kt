@@ -21,8 +21,8 @@ class MesActivity : KBaseEasyActivity() {
 
     internal var url: String = "http://ow365.cn/?i=OW365_APP_ID&furl=ws3PoXOuEZBCec2UEXYF37sqO4pqDjZ3WmqPqXusk3vel4jRHyFeAhhfWm94TvuqjxYyr1i3wafEMC3S1dyuSD5wPCRlZamkxNIphqtRTFqMf4zGF7JkpyWddfI2tHvPqoy7AwW6sBwkmxEfnAijrDIM21Smrxj5"
 
-    private val imageView: ImageView by lazy { findViewById<ImageView>(R.id.img_mes)  }
-    private val btnMore: Button by lazy { findViewById<Button>(R.id.btn_more)}
+    private val imageView: ImageView by lazy { findViewById<ImageView>(R.id.img_mes)!!  }
+    private val btnMore: Button by lazy { findViewById<Button>(R.id.btn_more)!!}
     private var type:Int = 0
 
     override fun getLayoutId(): Int = R.layout.act_mes
@@ -60,8 +60,8 @@ class MesActivity : KBaseEasyActivity() {
         // Inflated with no parent, so the dialog's view supplies the layout.
         val lyWatch = layoutInflater.inflate(R.layout.layout_dialog_aps_confirm, null) as LinearLayout
         val dialog = NothingDialog.Builder(this, R.style.CustomDialog)
-        val btnWatch = lyWatch.findViewById<Button>(R.id.btn_confirm)
-        val imgclose = lyWatch.findViewById<ImageView>(R.id.img_close)
+        val btnWatch = lyWatch.findViewById<Button>(R.id.btn_confirm)!!
+        val imgclose = lyWatch.findViewById<ImageView>(R.id.img_close)!!
         // Confirming opens the contact screen with the same type and then closes the dialog.
         btnWatch.setOnClickListener {
             AMPersonContactActivity.startAction(this,type)

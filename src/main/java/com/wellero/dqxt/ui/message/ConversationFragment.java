@@ -95,9 +95,9 @@ public class ConversationFragment extends MVPBaseFragment<ConversationPresenter>
     BaseRecyclerAdapter.OnRecyclerViewItemLongClickListener onItmLongClickListener = (view, position) -> {
         if(RoleType.ROBOT.getValue() == mDatas.get(position).getRole()){
             showDeteleDialog(position,RoleType.ROBOT.getValue());
-        }else if(RoleType.COMPANY.getValue() == mDatas.get(position).getRole()){
+        }else if(RoleType.COMPANY_NOTIFY.getValue() == mDatas.get(position).getRole()){
             showDeteleDialog(position,RoleType.COMPANY_NOTIFY.getValue());
-        }else if(RoleType.GOV.getValue() == mDatas.get(position).getRole()){
+        }else if(RoleType.GOV_NOTIFY.getValue() == mDatas.get(position).getRole()){
             showDeteleDialog(position,RoleType.GOV_NOTIFY.getValue());
         }else {
             showDeteleConversationDialog(position);
@@ -320,17 +320,16 @@ public class ConversationFragment extends MVPBaseFragment<ConversationPresenter>
                 .setPositiveButton(R.string.btn_confirm, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Each notification type clears its own message store, but all of them
-                        // reset the shared unread count kept by MessageUtil.
+                        // Each notification type clears its own message store and unread count.
                         if(RoleType.ROBOT.getValue() == type){
                             MessageUtil.getInstance().clearMsg();
                             MessageUtil.getInstance().clearUnreadCount();
                         }else if(RoleType.COMPANY_NOTIFY.getValue() == type){
                             MessageCompanyUtil.getInstance().clearMsg();
-                            MessageUtil.getInstance().clearUnreadCount();
+                            MessageCompanyUtil.getInstance().clearUnreadCount();
                         }else if(RoleType.GOV_NOTIFY.getValue() == type){
                             MessageGovUtil.getInstance().clearMsg();
-                            MessageUtil.getInstance().clearUnreadCount();
+                            MessageGovUtil.getInstance().clearUnreadCount();
                         }
 
                           mAdapter.removeData(conversation);

@@ -57,19 +57,19 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
     private var fileSuffix: String? = null
     lateinit var mToolbar: ToolBarBuilder
 
-    private val lyContent: LinearLayout by lazy { findViewById(R.id.ly_content) as LinearLayout }
-    private val imgFile: ImageView by lazy { findViewById(R.id.img_file) as ImageView }
-    private val tvFilename: TextView by lazy { findViewById(R.id.tv_filename) as TextView }
-    private val tvFilesize: TextView by lazy { findViewById(R.id.tv_filesize) as TextView }
-    private val btnFileDownload: Button by lazy { findViewById(R.id.btn_file_download) as Button }
-    private val btnFileOpen: Button by lazy { findViewById(R.id.btn_file_open) as Button }
-    private val lyDownloading:LinearLayout by lazy { findViewById(R.id.ly_downloading) as LinearLayout }
-    private val tvDownload: TextView by lazy { findViewById(R.id.tv_download) as TextView }
-    val progressDownload: ProgressBar by lazy { findViewById(R.id.progress_download) as ProgressBar }
-    private val imgCancledownload:ImageView by lazy { findViewById(R.id.img_cancle_download) as ImageView }
-    private val imgDownloadRestart:ImageView by lazy { findViewById(R.id.img_download_restart) as ImageView }
-    private val wvDetail:WebView by lazy { findViewById(R.id.wv_detail) as WebView }
-    private val imgDetail:ImageView by lazy { findViewById(R.id.img_detail) as ImageView }
+    private val lyContent: LinearLayout by lazy { findViewById<View>(R.id.ly_content) as LinearLayout }
+    private val imgFile: ImageView by lazy { findViewById<View>(R.id.img_file) as ImageView }
+    private val tvFilename: TextView by lazy { findViewById<View>(R.id.tv_filename) as TextView }
+    private val tvFilesize: TextView by lazy { findViewById<View>(R.id.tv_filesize) as TextView }
+    private val btnFileDownload: Button by lazy { findViewById<View>(R.id.btn_file_download) as Button }
+    private val btnFileOpen: Button by lazy { findViewById<View>(R.id.btn_file_open) as Button }
+    private val lyDownloading:LinearLayout by lazy { findViewById<View>(R.id.ly_downloading) as LinearLayout }
+    private val tvDownload: TextView by lazy { findViewById<View>(R.id.tv_download) as TextView }
+    val progressDownload: ProgressBar by lazy { findViewById<View>(R.id.progress_download) as ProgressBar }
+    private val imgCancledownload:ImageView by lazy { findViewById<View>(R.id.img_cancle_download) as ImageView }
+    private val imgDownloadRestart:ImageView by lazy { findViewById<View>(R.id.img_download_restart) as ImageView }
+    private val wvDetail:WebView by lazy { findViewById<View>(R.id.wv_detail) as WebView }
+    private val imgDetail:ImageView by lazy { findViewById<View>(R.id.img_detail) as ImageView }
 
     private var isPreview = false
     private var mDialog: Dialog? = null;
@@ -92,7 +92,7 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
     override fun init() {
         // The extras must carry a FileBean under "fileData", as startAction puts it; a missing
         // bundle fails here before any view is set up.
-        fileData = intent.extras.getParcelable("fileData") as FileBean
+        fileData = intent.extras!!.getParcelable<FileBean>("fileData")!!
         mToolbar = ToolBarBuilder(this)
                 .setNavigationIcon(R.drawable.ic_back)
                 .setNavigationOnClickListener(object : View.OnClickListener {

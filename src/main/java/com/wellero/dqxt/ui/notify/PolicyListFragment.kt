@@ -27,7 +27,7 @@ class PolicyListFragment : MVPBaseRecyclerViewFragment<PolicyListPresenter, Poli
             // without waiting for the detail page.
             mAdapter.setOnItemClickListener { adapter, _, position ->
                 NotifyDetailActivity.startAction(it.context as CommonActivity,(mAdapter.data[position] as PolicyBean).dpid)
-                (mAdapter.data[position] as PolicyBean).setIsread(2)
+                (mAdapter.data[position] as PolicyBean).isread = 2
                 mAdapter.notifyDataSetChanged()
             }
         }
@@ -43,23 +43,23 @@ class PolicyListFragment : MVPBaseRecyclerViewFragment<PolicyListPresenter, Poli
         DaggerPolicyListComponent.builder().newsHttpModule(NewsHttpModule()).policyListModule(PolicyListModule(this)).build().inject(this)
     }
 
-    override fun setNewData(beans: List<PolicyBean>) {
+    public override fun setNewData(beans: List<PolicyBean>) {
         mAdapter.setNewData(beans)
     }
 
-    override fun addData(beans: List<PolicyBean>) {
+    public override fun addData(beans: List<PolicyBean>) {
         mAdapter.addData(beans)
     }
 
-    override fun loadComplete() {
+    public override fun loadComplete() {
         mAdapter.loadMoreComplete()
     }
 
-    override fun loadEnd() {
+    public override fun loadEnd() {
         mAdapter.loadMoreEnd()
     }
 
-    override fun loadError() {
+    public override fun loadError() {
         mAdapter.loadMoreFail()
 
     }

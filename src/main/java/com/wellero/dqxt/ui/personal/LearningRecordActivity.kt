@@ -60,12 +60,12 @@ class LearningRecordActivity : MVPBaseActivity<LearningRecordPrensenter>(),Learn
         mPageListHelper = PageListHelper(mRecyclerView)
 
         mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 doScrolling(recyclerView)
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 doScrolling(recyclerView)
             }
@@ -128,9 +128,8 @@ class LearningRecordActivity : MVPBaseActivity<LearningRecordPrensenter>(),Learn
                 .inject(this)
     }
 
-    override fun getPageListHelper(): PageListHelper {
-        return mPageListHelper
-    }
+    override val pageListHelper: PageListHelper
+        get() = mPageListHelper
 
     override fun returnData(data: MutableList<VideoBean>) {
         // In refresh mode the old rows are removed before the new page is added; otherwise the new

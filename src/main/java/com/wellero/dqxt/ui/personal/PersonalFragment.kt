@@ -144,7 +144,7 @@ class PersonalFragment : MVPBaseFragment<PersonalPresenter>(), PersonalContract.
         CollectListActivity.startAction(mContext as CommonActivity)
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
 

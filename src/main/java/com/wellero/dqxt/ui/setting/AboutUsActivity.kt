@@ -18,8 +18,8 @@ import org.jetbrains.anko.startActivity
 
 
 class AboutUsActivity : KBaseEasyActivity() {
-    private val tvVesrion: TextView by lazy { findViewById(R.id.tv_vesrion) as TextView }
-    private val tvPhone: TextView by lazy { findViewById(R.id.tv_phone) as TextView }
+    private val tvVesrion: TextView by lazy { findViewById<View>(R.id.tv_vesrion) as TextView }
+    private val tvPhone: TextView by lazy { findViewById<View>(R.id.tv_phone) as TextView }
     override fun getLayoutId(): Int {
         return R.layout.activity_aboutus
     }

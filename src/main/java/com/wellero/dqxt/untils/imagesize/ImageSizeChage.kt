@@ -2,6 +2,7 @@ package com.wellero.dqxt.untils.imagesize
 
 import android.graphics.Bitmap
 import android.util.Log
+import com.alnora.common.utils.imagesize.EGLUtils
 
 class ImageSizeChage {
     /**

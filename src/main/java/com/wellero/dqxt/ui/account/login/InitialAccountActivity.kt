@@ -107,7 +107,7 @@ class InitialAccountActivity : MVPBaseActivity<InitialAccountPresenter>() {
      * Reloads the image code, for when the current one is unreadable or expired. The text typed
      * into edtVerify or edtAccount is left as it is.
      */
-    @OnClick(R.id.change_code)
+    @OnClick(R.id.btn_change)
     fun changeCode() {
         updateImage()
     }
@@ -139,7 +139,7 @@ class InitialAccountActivity : MVPBaseActivity<InitialAccountPresenter>() {
     }
 
 
-    @OnClick(R.id.btn_verify_phone)
+    @OnClick(R.id.btn_phone_verify)
     fun toPhoneVerify() {
         if (edtVerify.text == null || edtVerify.text.toString() == "") return
         // Checks the code typed into edtVerify against the account from the intent. The login

@@ -303,12 +303,12 @@ public class LoginActivity extends MVPBaseActivity<LoginPresenter> {
         ForgetPasswordActivity.startAction(this);
     }
 
-    @OnClick(R.id.btn_service)
+    @OnClick(R.id.btn_config_service)
     public void doConfigService() {
         ConfigServiceActivity.startAction(this);
     }
 
-    @OnClick(R.id.btn_regist)
+    @OnClick(R.id.tv_rigist)
     public void toRegist() {
         RegistActivity.startAction(this);
     }

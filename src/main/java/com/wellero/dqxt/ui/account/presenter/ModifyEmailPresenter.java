@@ -52,7 +52,7 @@ public class ModifyEmailPresenter implements BasePresenter {
                 break;
 
         }
-        userModel.updatainfo(params).compose(RxResultHelper.<String>io_main())
+        userModel.updatainfo(params).compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -50,7 +50,7 @@ public class ModifyNamePresenter implements BasePresenter {
                 break;
 
         }
-        userModel.updatainfo(params).compose(RxResultHelper.<String>io_main())
+        userModel.updatainfo(params).compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -21,10 +21,10 @@ class ExamEndAdapter(context: Context, list: List<ExamListBean>) : BaseRecyclerA
         status = PlaceHolderType.NO_EXAM
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<ExamListBean>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
         // The base adapter may return its own holder (such as a placeholder row), so a row is
         // inflated only when it returns null.
-        var holder: IViewHolder<ExamListBean>? = super.onCreateViewHolder(parent, viewType)
+        var holder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (holder == null) {
             val view = mLayoutInflater.inflate(R.layout.item_exam_end_list, parent, false)
             // The adapter itself is the row click listener, so taps go to the base adapter's click
@@ -35,7 +35,7 @@ class ExamEndAdapter(context: Context, list: List<ExamListBean>) : BaseRecyclerA
         return holder
     }
 
-    override fun onBindViewHolder(holder: IViewHolder<ExamListBean>, position: Int) {
+    override fun onBindViewHolder(holder: IViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (list.size <= 0) {
         } else {

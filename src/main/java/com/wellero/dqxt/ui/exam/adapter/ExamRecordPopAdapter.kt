@@ -21,8 +21,8 @@ class ExamRecordPopAdapter(context: Context, list: List<ExamRecordBean>,type : B
     /**
      * A record row is inflated only when the base adapter yields no holder for this view type.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<ExamRecordBean>? {
-        var holder: IViewHolder<ExamRecordBean>? = super.onCreateViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
+        var holder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (holder == null) {
             val view = mLayoutInflater.inflate(R.layout.item_exam_pop_record, parent, false)
             view.setOnClickListener(this)
@@ -31,7 +31,7 @@ class ExamRecordPopAdapter(context: Context, list: List<ExamRecordBean>,type : B
         return holder
     }
 
-    override fun onBindViewHolder(holder: IViewHolder<ExamRecordBean>, position: Int) {
+    override fun onBindViewHolder(holder: IViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (list.size <= 0) {
         } else {

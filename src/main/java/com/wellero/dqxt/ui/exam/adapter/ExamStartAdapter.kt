@@ -20,9 +20,9 @@ class ExamStartAdapter(context: Context, list: List<ExamListBean>) : BaseRecycle
         status = PlaceHolderType.NO_EXAM
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<ExamListBean>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
         // The base adapter's holder wins when it returns one; otherwise a start row is inflated.
-        var holder: IViewHolder<ExamListBean>? = super.onCreateViewHolder(parent, viewType)
+        var holder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (holder == null) {
             val view = mLayoutInflater.inflate(R.layout.item_exam_start_list, parent, false)
             view.setOnClickListener(this)
@@ -31,7 +31,7 @@ class ExamStartAdapter(context: Context, list: List<ExamListBean>) : BaseRecycle
         return holder
     }
 
-    override fun onBindViewHolder(holder: IViewHolder<ExamListBean>, position: Int) {
+    override fun onBindViewHolder(holder: IViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (list.size <= 0) {
         } else {

@@ -30,8 +30,8 @@ class ExamUnstartAdapter(context: Context, list: List<ExamListBean>) : BaseRecyc
         status = PlaceHolderType.NO_EXAM
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<ExamListBean>? {
-        var holder: IViewHolder<ExamListBean>? = super.onCreateViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
+        var holder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (holder == null) {
             val view = mLayoutInflater.inflate(R.layout.item_exam_unstart_list, parent, false)
             view.setOnClickListener(this)
@@ -40,7 +40,7 @@ class ExamUnstartAdapter(context: Context, list: List<ExamListBean>) : BaseRecyc
         return holder
     }
 
-    override fun onBindViewHolder(holder: IViewHolder<ExamListBean>, position: Int) {
+    override fun onBindViewHolder(holder: IViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         // The header check runs only when list holds rows.
         if (list.size > 0) {

@@ -5,10 +5,12 @@ import com.google.gson.reflect.TypeToken;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.RxDataScriber;
 import com.alnora.common.rx.RxResultHelper;
+import com.wellero.dqxt.app.ModuleUrlConfig;
 import com.wellero.dqxt.entity.bean.ExamListBean;
 import com.wellero.dqxt.entity.bean.ExamPageList;
 import com.wellero.dqxt.entity.bean.HeadBannerBean;
 import com.wellero.dqxt.entity.bean.HeadBannerList;
+import com.wellero.dqxt.entity.bean.HomeModuleBeanList;
 import com.wellero.dqxt.entity.bean.LiveBean;
 import com.wellero.dqxt.entity.bean.NotificationBean;
 import com.wellero.dqxt.entity.bean.VideoBean;
@@ -64,6 +66,7 @@ public class HomePresenter implements BasePresenter {
         retryMap.clear();
 
         getHeadBanner();
+        getModules();
         getPolicyList();
         getIndex();
     }
@@ -165,6 +168,32 @@ public class HomePresenter implements BasePresenter {
         if (mView.mSwipeRefreshLayout != null) {
             mView.mSwipeRefreshLayout.setRefreshing(false);
         }
+    }
+
+
+    /*
+        首页模块，used 是菜单中心和菜单编辑读取的模块方案
+     */
+    public void getModules() {
+        mModel.getModules()
+                .compose(RxResultHelper.<HomeModuleBeanList>handleResult())
+                .subscribe(new RxDataScriber<HomeModuleBeanList>() {
+                    @Override
+                    protected void _onNext(HomeModuleBeanList body) {
+                        ModuleUrlConfig.initialize().used = body.getUsed();
+                        mView.mMenuAdatper.replaceAll(body.getModuleList());
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        retryRequest("Modules", new ToRequestCall() {
+                            @Override
+                            public void toRequest() {
+                                getModules();
+                            }
+                        });
+                    }
+                });
     }
 
 

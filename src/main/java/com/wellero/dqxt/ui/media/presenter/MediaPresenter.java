@@ -95,7 +95,7 @@ public class MediaPresenter implements BasePresenter {
             params.put("type", String.valueOf(isQuestion ? CommentType.QUESTION.getValue() : CommentType.COMMENT.getValue()));
 
             mediaModel.comment(params)
-                    .compose(RxResultHelper.<String>io_main())
+                    .compose(RxResultHelper.io_main())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -151,7 +151,7 @@ public class MediaPresenter implements BasePresenter {
     public void delete(final int id) {
         mView.startProgressDialog();
         mediaModel.delete(String.valueOf(id))
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -207,7 +207,7 @@ public class MediaPresenter implements BasePresenter {
     //进入直播间
     public void enterLiveRoom(final int lrid) {
         mediaModel.enter(String.valueOf(lrid))
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -233,7 +233,7 @@ public class MediaPresenter implements BasePresenter {
         // Unlike the other calls, this one is not tied to the view's disposables, so it is not cut
         // off when the view is destroyed.
         mediaModel.exit(String.valueOf(lrid))
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {
@@ -253,7 +253,7 @@ public class MediaPresenter implements BasePresenter {
      */
     private void taskFinish(Integer taskid) {
         // Results are ignored; completing the task does not change the screen.
-        planctModel.taskFinish(taskid).compose(RxResultHelper.<String>io_main())
+        planctModel.taskFinish(taskid).compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -44,7 +44,7 @@ public class QuestionPresenter implements BasePresenter {
     public void delete(final int id) {
         mView.startProgressDialog();
         model.delete(String.valueOf(id))
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -181,8 +181,8 @@ public class ConversationAdapter extends BaseRecyclerAdapter<ConversationBean> {
             if (TextUtils.isEmpty(draft)) {
                 if (!Objects.equals(data.getType(), ChatType.SINGLE.getValue())
                         && data.getRole() != RoleType.ROBOT.getValue()
-                        && data.getRole() != RoleType.COMPANY.getValue()
-                        && data.getRole() != RoleType.GOV.getValue()
+                        && data.getRole() != RoleType.COMPANY_NOTIFY.getValue()
+                        && data.getRole() != RoleType.GOV_NOTIFY.getValue()
                         && !Objects.equals(data.getType(), ChatType.WITHEXPERT.getValue())) {
 
                     if (AtMemberUtil.getInstance().hasAtMe(data.getLastMessage().getStringAttribute("ChatGroupIMId", ""))) {

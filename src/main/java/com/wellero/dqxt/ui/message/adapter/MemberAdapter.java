@@ -16,8 +16,28 @@ import java.util.List;
  * Description: 群成员Adapter
  */
 public class MemberAdapter extends BaseRecyclerAdapter<GroupDetailBean.MembersBean> {
+    private int maxLimit = Integer.MAX_VALUE;
+
     public MemberAdapter(Context context, List<GroupDetailBean.MembersBean> list) {
         super(context, list);
+    }
+
+    /**
+     * Shows at most this many members.
+     */
+    public void setMaxLimit(int maxLimit) {
+        this.maxLimit = maxLimit;
+        notifyDataSetChanged();
+    }
+
+    public void addData(GroupDetailBean.MembersBean member) {
+        list.add(member);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return Math.min(super.getItemCount(), maxLimit);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.wellero.dqxt.ui.message.presenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -207,7 +208,7 @@ public class CreateChatGroupPresenter implements BasePresenter {
             UserUtil.getInstance().saveUser(contact);
             // == compares the IM account values directly; if they are boxed or String objects this
             // checks identity, not equality.
-            if (contact.getImaccount() == Session.initialize().userInfo.getIminfo().getIm()) {
+            if (TextUtils.equals(contact.getImaccount(), Session.initialize().userInfo.getIminfo().getIm())) {
                 iterator.remove();
                 continue;
             }

@@ -1,5 +1,7 @@
 package com.wellero.dqxt.ui.message.presenter;
 
+import android.text.TextUtils;
+
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.alnora.common.base.BasePresenter;
@@ -64,9 +66,7 @@ public class TeamMemberPresenter implements BasePresenter {
                             Iterator<ContactBean> iterator = datas.iterator();
                             while (iterator.hasNext()) {
                                 ContactBean contact = iterator.next();
-                                // Compares with ==, so this matches by identity or primitive value
-                                // depending on the type of the im account.
-                                if (contact.getImaccount() == Session.initialize().userInfo.getIminfo().getIm()) {
+                                if (TextUtils.equals(contact.getImaccount(), Session.initialize().userInfo.getIminfo().getIm())) {
                                     iterator.remove();
                                 } else {
                                     // Every other member is cached through UserUtil so chat

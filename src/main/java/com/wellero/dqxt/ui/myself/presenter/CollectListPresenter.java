@@ -49,7 +49,7 @@ public class CollectListPresenter implements BasePresenter{
     PageListListener pageListListener = new PageListListener(){
 
         @Override
-        public void getData(Integer pageNum) {
+        public void getDatas(int pageNum) {
            CollectListPresenter.this.getData(pageNum);
         }
 

@@ -15,7 +15,7 @@ class FileListAdapter(context: Context, data: ArrayList<FileBean>) : BaseRecycle
      * to no drawable, and any type above 7 throws IndexOutOfBoundsException.
      */
     var listId = arrayListOf(0,R.drawable.ic_file_pdf,R.drawable.ic_file_word, R.drawable.ic_file_ppt, R.drawable.ic_file_xls, 0, 0, R.drawable.ic_file_txt)
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<out Any>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<out Any> {
         // The base adapter may already build a holder for this viewType; only when it returns null
         // is the file row inflated here.
         var holder = super.onCreateViewHolder(parent, viewType)

@@ -29,8 +29,8 @@ class LearningRecordAdapter : BaseRecyclerAdapter<VideoBean> {
                 .getString(R.string.symbol_percent)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
-        var iViewHolder = super.onCreateViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*> {
+        var iViewHolder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (iViewHolder == null) {
             val itemView = mLayoutInflater.inflate(R.layout.item_record_list, parent, false)
             itemView.setOnClickListener(this)

@@ -22,8 +22,8 @@ class NotificationListAdapter : BaseRecyclerAdapter<NotificationBean> {
         status = PlaceHolderType.NO_PERSON_NOTIFICA
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*>? {
-        var iViewHolder = super.onCreateViewHolder(parent, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IViewHolder<*> {
+        var iViewHolder: IViewHolder<*>? = super.onCreateViewHolder(parent, viewType)
         if (iViewHolder == null) {
             // The layout is supplied by the caller; setData changes its styling depending on which
             // layout it was given.

@@ -59,7 +59,7 @@ class RewardAdapter : BaseSectionQuickAdapter<RewardHeaderBean,BaseViewHolder> {
                 3-> {
                     helper.setText(R.id.tv_item_content ,SpanUtils()
                         .append("已完成，可领取")
-                        .append(item.t.bonus+"元红包")
+                        .append(item.t.bonus.toString()+"元红包")
                         .setForegroundColor(mContext.resources.getColor(R.color.color_F76D29))
                         .create())
                     // The done marker is turned on only for status 3 and 4 and never turned off,

@@ -19,19 +19,19 @@ import org.jetbrains.anko.startActivity
 class InviteActivity : MVPBaseActivity<InvitePresenter>() {
 
     private val tvTips: TextView by lazy {
-        findViewById(R.id.tv_invite_tips) as TextView
+        findViewById<View>(R.id.tv_invite_tips) as TextView
     }
 
     private val tvLoginFriends: TextView by lazy {
-        findViewById(R.id.tv_invite_login_friends) as TextView
+        findViewById<View>(R.id.tv_invite_login_friends) as TextView
     }
 
     private val tvFriends: TextView by lazy {
-        findViewById(R.id.tv_invited_friends) as TextView
+        findViewById<View>(R.id.tv_invited_friends) as TextView
     }
 
     private val tvLogins: TextView by lazy {
-        findViewById(R.id.tv_invited_login) as TextView
+        findViewById<View>(R.id.tv_invited_login) as TextView
     }
 
     val strTips = "分享给你的好友，如果Ta成功注册登录后<br>你将<font color=\"#F76D29\">获取1元奖励！</font>"

@@ -24,19 +24,19 @@ import org.jetbrains.anko.startActivity
 class InviteDetailActivity : MVPBaseActivity<InviteDetailPresenter>() {
 
     private val mRecyclerView: RecyclerView by lazy {
-        findViewById(R.id.rv_invite) as RecyclerView
+        findViewById<View>(R.id.rv_invite) as RecyclerView
     }
 
     private val tvHint: TextView by lazy {
-        findViewById(R.id.tv_invitedetail_hint) as TextView
+        findViewById<View>(R.id.tv_invitedetail_hint) as TextView
     }
 
     private val tvNoFriends: TextView by lazy {
-        findViewById(R.id.tv_no_friends) as TextView
+        findViewById<View>(R.id.tv_no_friends) as TextView
     }
 
     private val btnReceive: Button by lazy {
-        findViewById(R.id.btn_red_packet_receice) as Button
+        findViewById<View>(R.id.btn_red_packet_receice) as Button
     }
 
     private lateinit var mAdapter: EmployeeAdapter
@@ -101,7 +101,7 @@ class InviteDetailActivity : MVPBaseActivity<InviteDetailPresenter>() {
         dialog = AliPayDialog(this)
 
         // A transparent window background lets the dialog layout's own shape show through.
-        dialog.window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
         dialog.show()
 

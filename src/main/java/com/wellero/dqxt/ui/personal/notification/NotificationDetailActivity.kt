@@ -28,7 +28,7 @@ class NotificationDetailActivity:MVPBaseActivity<BasePresenter>() {
         StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.fake_status_bar_white))
         // The "data" key must match the one startAction writes; launching this screen any other
         // way leaves no extras and the lookup fails here.
-        mData = intent.extras.getParcelable<NotificationBean>("data")
+        mData = intent.extras!!.getParcelable<NotificationBean>("data")!!
         ToolBarBuilder(this)
                 .setTitle(R.string.title_notification_detail)
                 .setNavigationIcon(R.drawable.btn_back_normal)

@@ -41,7 +41,7 @@ class NotificationListActivity : MVPBaseActivity<NotificationListPresenter>(), N
                 // Reports the item by ppid to the presenter, then marks it read locally without
                 // waiting for a reply, so the list redraws at once.
                 mPresenter.click(mdatas.get(position).ppid)
-                mdatas.get(position).setIsread(1)
+                mdatas.get(position).isread = 1
                 // Redraws the whole list, since only one row's read state changed but no
                 // single-item notify is used.
                 mAdapter!!.notifyDataSetChanged()
@@ -62,8 +62,7 @@ class NotificationListActivity : MVPBaseActivity<NotificationListPresenter>(), N
     }
 
     lateinit var mPageListHelper: PageListHelper
-    override val pageListHelper: PageListHelper?
-        get() = mPageListHelper
+    override fun getPageListHelper(): PageListHelper? = mPageListHelper
 
     /**
      * A true type replaces all rows, as on a first load or refresh; false appends a further page.

@@ -31,12 +31,12 @@ class EmployeeListActivity : MVPBaseActivity<EmployeeListPresenter>(), EmployeeL
         }
     }
 
-    private val mRecyclerView: RecyclerView by lazy { findViewById(R.id.rv_employee) as RecyclerView }
-    private val lyNothing: LinearLayout by lazy { findViewById(R.id.ly_nothing) as LinearLayout }
-    private val lyHint: LinearLayout by lazy { findViewById(R.id.ly_hint) as LinearLayout }
+    private val mRecyclerView: RecyclerView by lazy { findViewById<View>(R.id.rv_employee) as RecyclerView }
+    private val lyNothing: LinearLayout by lazy { findViewById<View>(R.id.ly_nothing) as LinearLayout }
+    private val lyHint: LinearLayout by lazy { findViewById<View>(R.id.ly_hint) as LinearLayout }
 
-    private val tvHint: TextView by lazy { findViewById(R.id.tv_hint) as TextView }
-    private val imgHint: ImageView by lazy { findViewById(R.id.img_hint) as ImageView }
+    private val tvHint: TextView by lazy { findViewById<View>(R.id.tv_hint) as TextView }
+    private val imgHint: ImageView by lazy { findViewById<View>(R.id.img_hint) as ImageView }
 
     private var mDatas = ArrayList<EmployeeBean>()
     private lateinit var mAdapter: EmployeeAdapter
@@ -57,7 +57,7 @@ class EmployeeListActivity : MVPBaseActivity<EmployeeListPresenter>(), EmployeeL
         status = intent.getIntExtra("status",STATUS_LOGIN)
         // Whatever list the caller passed under "data" replaces the initial empty list before the
         // adapter is built around it.
-        mDatas = intent.getParcelableArrayListExtra("data")
+        mDatas = intent.getParcelableArrayListExtra("data")!!
         val s = if (status == STATUS_LOGIN) "已登录的员工" else "未登录的员工"
         ToolBarBuilder(this)
                 .setTitle(s)

@@ -23,17 +23,17 @@ class PlanListActvity : MVPBaseActivity<BasePresenter>() {
             commonActivity.startActivity<PlanListActvity>("list" to list, "fee" to fee)
         }
     }
-    private val mRecyclerView: RecyclerView by lazy { findViewById(R.id.rv_list_plan) as RecyclerView }
-    private val tvHint: TextView by lazy { findViewById(R.id.tv_hint) as TextView }
+    private val mRecyclerView: RecyclerView by lazy { findViewById<View>(R.id.rv_list_plan) as RecyclerView }
+    private val tvHint: TextView by lazy { findViewById<View>(R.id.tv_hint) as TextView }
 
     private lateinit var mAdapter: PlanAdapter
 
     private var mDatas = ArrayList<PlanHeaderBean>()
     private var datas = ArrayList<Plan>()
 
-    private val lyNothing: LinearLayout by lazy { findViewById(R.id.ly_nothing) as LinearLayout }
+    private val lyNothing: LinearLayout by lazy { findViewById<View>(R.id.ly_nothing) as LinearLayout }
 
-    private val imgHint: ImageView by lazy { findViewById(R.id.img_hint) as ImageView }
+    private val imgHint: ImageView by lazy { findViewById<View>(R.id.img_hint) as ImageView }
 
 
     var fee =0.0
@@ -43,7 +43,7 @@ class PlanListActvity : MVPBaseActivity<BasePresenter>() {
     }
 
     override fun init() {
-        datas = intent.getParcelableArrayListExtra("list")
+        datas = intent.getParcelableArrayListExtra("list")!!
         // A missing "fee" extra reads as 0.0.
         fee = intent.getDoubleExtra("fee",0.0)
         ToolBarBuilder(this)

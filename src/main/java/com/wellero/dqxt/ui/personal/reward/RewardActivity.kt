@@ -1,6 +1,7 @@
 package com.wellero.dqxt.ui.personal.reward
 
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -23,8 +24,8 @@ import org.jetbrains.anko.startActivity
  */
 class RewardActivity : MVPBaseActivity<RewardPresenter>() {
 
-    private val mRecyclerView: RecyclerView by lazy { findViewById(R.id.rv_reward) as RecyclerView }
-    private val tvTips: TextView by lazy { findViewById(R.id.tv_reward_tips) as TextView }
+    private val mRecyclerView: RecyclerView by lazy { findViewById<View>(R.id.rv_reward) as RecyclerView }
+    private val tvTips: TextView by lazy { findViewById<View>(R.id.tv_reward_tips) as TextView }
     /**
      * Assigned in init, so returnData and the click listener may only run after init.
      */

@@ -93,7 +93,7 @@ class RewardDetailActivity : MVPBaseActivity<RewardDetailPresenter>() {
     fun receiceRedPacket() {
         // A new dialog is created on every tap and replaces the previous reference in dialog.
         dialog = AliPayDialog(this@RewardDetailActivity, 4)
-        dialog.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))//设置为没颜色
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))//设置为没颜色
         dialog.show()
         dialog.setPositiveListener(AliPayDialog.PositiveListener {
             if (isPay) {

@@ -56,7 +56,7 @@ public class PlanDetailForMePresenter implements BasePresenter{
      * any failure a fixed message is shown instead of the server message.
      */
     public void join(int id) {
-        planctModel.join(id).compose(RxResultHelper.<String>io_main())
+        planctModel.join(id).compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -53,7 +53,7 @@ public class PlanDetailFragPresenter{
      * A successful join does nothing, while a failure shows a fixed message.
      */
     public void join(int id) {
-        mModel.join(id).compose(RxResultHelper.<String>io_main())
+        mModel.join(id).compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -35,7 +35,7 @@ public class MatchPresenter implements BasePresenter {
 
     public void getData() {
         mModel.getMatchDetail(mView.getPmid())
-                .compose(RxResultHelper.<JsonObject>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -34,7 +34,7 @@ public class PolicyPresenter implements BasePresenter {
 
     public void getData() {
         mModel.getDetail(mView.getPmid())
-                .compose(RxResultHelper.<JsonObject>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -53,7 +53,7 @@ public class ProjectListPresenter implements BasePresenter {
 
     private void getRankList() {
         mModel.getRankList()
-                .compose(RxResultHelper.<JsonObject>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -101,7 +101,7 @@ public class ProjectListPresenter implements BasePresenter {
         // Requests 20 items per page using the view's current search text and filters.
         mModel.getProjectList(mView.getSearchContent(), mView.getRankPrid(), mView.getTypeId()
                 , mView.getMatchId(), page, 20)
-                .compose(RxResultHelper.<JsonObject>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -36,7 +36,7 @@ public class ProjectPresenter implements BasePresenter {
 
     public void getData() {
         mModel.getHotList()
-                .compose(RxResultHelper.<JsonObject>io_main())
+                .compose(RxResultHelper.io_main())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

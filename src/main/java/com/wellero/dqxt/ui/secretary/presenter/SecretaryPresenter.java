@@ -39,7 +39,7 @@ public class SecretaryPresenter implements SecrataryContract.Presenter {
     @Override
     public void videoClick(Integer dcsid) {
         datumModel.videoClick(dcsid)
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

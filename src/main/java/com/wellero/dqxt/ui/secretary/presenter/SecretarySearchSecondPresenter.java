@@ -73,7 +73,7 @@ public class SecretarySearchSecondPresenter implements BasePresenter {
      */
     public void videoClick(Integer dcsid) {
         datumModel.videoClick(dcsid)
-                .compose(RxResultHelper.<String>io_main())
+                .compose(RxResultHelper.io_main())
                 .subscribe(new RxMessageScriber() {
                     @Override
                     protected void _onNext(String message) {

@@ -97,7 +97,7 @@ constructor(private val mView: SecretaryContract.View,
     fun videoClick(dcsid: Int?) {
         // Fire-and-forget: neither the result nor a failure is reported to the view.
         mModel.videoClick(dcsid)
-                .compose(RxResultHelper.io_main<String>())
+                .compose(RxResultHelper.io_main())
                 .subscribe(object : RxMessageScriber() {
                     override fun _onNext(message: String) {
 
