@@ -33,6 +33,7 @@ public class CustomDialog extends Dialog {
         private View.OnClickListener positiveListener;
         private View.OnClickListener negativeListener;
         private CustomDialog dialog;
+        private Boolean canceledOnTouchOutside;
 
         public Builder(Context context, int theme) {
             this.context = context;
@@ -82,6 +83,11 @@ public class CustomDialog extends Dialog {
             return setNegativeButton(context.getText(text), listener);
         }
 
+        public Builder setCanceledOnTouchOutside(boolean cancel) {
+            this.canceledOnTouchOutside = cancel;
+            return this;
+        }
+
         public CustomDialog create() {
             dialog = newDialog(context, theme);
             View layout = LayoutInflater.from(context).inflate(R.layout.dialog_custom_common, null);
@@ -106,6 +112,7 @@ public class CustomDialog extends Dialog {
                 layout.findViewById(R.id.ly_custom_dialog_buttons).setVisibility(View.GONE);
             }
             dialog.setContentView(layout);
+            if (canceledOnTouchOutside != null) dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
             return dialog;
         }
 

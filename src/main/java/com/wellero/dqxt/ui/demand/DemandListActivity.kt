@@ -68,7 +68,7 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
         mAdapter = DemandListAdapter(this, mDatas)
         mRecycler.setIAdapter(mAdapter)
         mRecycler.setLayoutManager(LinearLayoutManager(this))
-        mAdapter.setOnItemClickListener(BaseRecyclerAdapter.OnRecyclerViewItemClickListener { view, position -> DemandDetailActivity.startAction(this@DemandListActivity, mDatas[position].getDmid(), mDatas[position].isEvaluation(), mDatas[position].getContent()) })
+        mAdapter.setOnItemClickListener(BaseRecyclerAdapter.OnRecyclerViewItemClickListener { view, position -> DemandDetailActivity.startAction(this@DemandListActivity, mDatas[position].dmid, mDatas[position].isEvaluation, mDatas[position].content) })
 
         lySearch.setOnClickListener {
             val mIntent = Intent(this@DemandListActivity, SearchDemandActivity::class.java)
@@ -78,14 +78,14 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
         initRg()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result code of 1102 from the search screen counts as a new search; any other
         // result keeps the previous text.
         if (requestCode == 1024 && resultCode == 1102) {
             // The search text is kept in txt and exposed through textStr, so later page loads
             // reuse it until another search replaces it.
-            txt = data.getStringExtra("txt")
+            txt = data!!.getStringExtra("txt")
             // Refresh mode is set before page 1 is requested, so the new results replace the list
             // instead of being appended.
             mPageListHelper.setRefresh(true)
@@ -141,9 +141,9 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
      * Top items replace the whole list, and only the first one is marked as top; an empty result
      * just clears the list.
      */
-    fun returnTop(topData: MutableList<QuesBean>) {
+    fun returnTop(topData: List<QuesBean>) {
         if (topData.size > 0) {
-            topData[0].setTop(true)
+            topData[0].isTop = true
         }
         mDatas.clear()
         mDatas.addAll(topData)
@@ -155,9 +155,9 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
      * the third row.
      */
     fun returnDatas(datas: List<QuesBean>) {
-        val lists = datas.filter { it.isHot() == 0 }.toList()
+        val lists = datas.filter { it.isHot == 0 }.toList()
         if (mDatas.size <= 3 && lists.isNotEmpty()) {
-            lists[0].setSecondTop(true)
+            lists[0].isSecondTop = true
         }
         mAdapter.addList(lists)
     }

@@ -71,12 +71,12 @@ class MyDemandListActivty : MVPBaseActivity<MyDemandListPresenter>() {
         initRg()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the search screen started below with request code 1024 and returning result 1102
         // updates the query text; any other result leaves the current text and list as they are.
         if (requestCode == 1024 && resultCode == 1102) {
-            txt = data.getStringExtra("txt")
+            txt = data!!.getStringExtra("txt")
             // Setting isRefresh before loading page 1 makes retuenDatas replace the list with the
             // search results instead of appending them to the old ones.
             mPageListHelper.isRefresh = true

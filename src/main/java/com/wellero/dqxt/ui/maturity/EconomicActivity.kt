@@ -19,7 +19,7 @@ import com.wellero.dqxt.untils.Session
 import org.jetbrains.anko.find
 import org.jetbrains.anko.startActivity
 
-class EconomicActivity : MVPBaseActivity<BasePresenter<*, *>>() {
+class EconomicActivity : MVPBaseActivity<BasePresenter>() {
 
     private val imageView by lazy {
         find<ImageView>(R.id.img_economic)

@@ -301,7 +301,7 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
         wvDetail.isHorizontalScrollBarEnabled = false//水平不显示滚动条
         wvDetail.settings.setSupportZoom(true)
         wvDetail.setInitialScale(100)
-        wvDetail.isHorizontalScrollbarOverlay = true
+        wvDetail.setHorizontalScrollbarOverlay(true)
         val mWebSettings = wvDetail.settings
         mWebSettings.useWideViewPort = true
         mWebSettings.loadWithOverviewMode = true

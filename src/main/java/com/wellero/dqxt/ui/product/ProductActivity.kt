@@ -125,7 +125,7 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
 
         mAdapter.setOnTextChangeListener(object : ProductAdapter.onTextChangeListener{
             override fun onTextChanged(pos: Int, str: Int?) {
-                mData[pos].Percentage=str
+                mData[pos].percentage=str
             }
 
         })
@@ -141,8 +141,8 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
         var sum=0
 
         it.forEach {
-            if(it.Percentage!=null){
-                sum+=it.Percentage!!
+            if(it.percentage!=null){
+                sum+=it.percentage!!
             }}
 
         if (sum > 100) {
@@ -194,20 +194,20 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
        // or toast, so an incomplete list is silently not submitted.
        for(it in  mData){
             // 有未填写完整的条目时不提交
-            if( it.productName==null || it.productName!!.isEmpty() || it.getProductid() == null || it.Percentage==null  ){
+            if( it.productName==null || it.productName!!.isEmpty() || it.productid == null || it.percentage==null  ){
                 return
             }
 
             // A product id counts as a duplicate the second time it is seen; the map is cleared at
             // the start of each submit so earlier attempts do not leak in.
-            if(map.get(it.getProductid()!!)==null  || map.get(it.getProductid()!!)==0){
-                map.put(it.getProductid()!!,1)
+            if(map.get(it.productid!!)==null  || map.get(it.productid!!)==0){
+                map.put(it.productid!!,1)
             }else{
                 flag = 3
             }
 
 
-            sum+=it.Percentage!!}
+            sum+=it.percentage!!}
 
         if(flag==1){
             flag=1
@@ -260,7 +260,7 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
         var i=0
         // Uses !! on every row, so this must only run after submit has confirmed that every
         // percentage is set.
-        mData.forEach { percents[i++]=it.Percentage!! }
+        mData.forEach { percents[i++]=it.percentage!! }
         return percents
     }
 
@@ -269,7 +269,7 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
         var ids: Array<Int?> = arrayOfNulls<Int?>(mData.size)
         var i=0
         // Same precondition as percenteages: every row must already have a product id.
-        mData.forEach { ids[i++]=it.getProductid()!! }
+        mData.forEach { ids[i++]=it.productid!! }
         return ids
     }
 
@@ -284,7 +284,7 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
         if(resultCode==11123){
             var it = mData.get(edtNum)
             it.productName=data!!.getStringExtra("name")
-            mData.get(edtNum).setProductid(data.getIntExtra("id",0))
+            mData.get(edtNum).productid = data.getIntExtra("id",0)
             mAdapter.notifyDataSetChanged()
         }
 
@@ -301,7 +301,7 @@ class ProductActivity : MVPBaseActivity<ProductPresenter>() ,  Toolbar.OnMenuIte
         }else{
             // Server flag 3 means no indicators exist for this company; the list is emptied and
             // input is shut off.
-            if(data.getFlag()==3){
+            if(data.flag==3){
                 mAdapter.clear()
                 btnAdd.isEnabled=false
                 item!!.isVisible=false

@@ -67,20 +67,20 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                 mFAdapter.setEdtNum(position)
                 // secondNum is the index of this parent's first child in mCDatas, as set in
                 // rrturnDatas.
-                rvChlid.smoothScrollToPosition(mFDatas[position].secondNum)
-                numFS = mFDatas[position].secondNum
+                rvChlid.smoothScrollToPosition(mFDatas[position].SecondNum)
+                numFS = mFDatas[position].SecondNum
                 scrollFlag = false
             }
         })
 
 
         rvChlid.addOnScrollListener(object : RecyclerView.OnScrollListener(){
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (scrollFlag) {
                     // firstNum maps the top visible child back to its parent's index in mFDatas,
                     // so the left list follows the right one during manual scrolling.
-                    val pos = mCDatas[mLinearLayoutManager.findFirstVisibleItemPosition()].firstNum
+                    val pos = mCDatas[mLinearLayoutManager.findFirstVisibleItemPosition()].FirstNum
                     rvFather.smoothScrollToPosition(pos)
                     mFAdapter.setEdtNum(pos)
                 }
@@ -139,7 +139,7 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
     /**
      * Flattens the tree into two lists. Each layer-1 item goes to mFDatas. Its children go to
      * mCDatas, or the item itself goes there when it is a final node. For example, parents A (2
-     * children) and B (final) give A.secondNum=0 and B.secondNum=2, and the children get firstNum
+     * children) and B (final) give A.SecondNum=0 and B.SecondNum=2, and the children get firstNum
      * 0,0,1.
      */
     fun rrturnDatas(result: List<ProductFCBean>) {
@@ -147,11 +147,11 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
         mCDatas.clear()
         for (item in result) {
             if (item.layer == 1){
-                item.secondNum = mCDatas.size
+                item.SecondNum = mCDatas.size
                 mFDatas.add(item)
                 val faId = item.productSonId
-                if (item.isFinalNode() == 1) {
-                    item.firstNum = mFDatas.size - 1
+                if (item.isFinalNode == 1) {
+                    item.FirstNum = mFDatas.size - 1
                     item.list = mutableListOf(item)
                     mCDatas.add(item)
                 } else {
@@ -159,7 +159,7 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                     // items.
                     for (itemc in result) {
                         if (itemc.productFatId != null && itemc.productFatId == faId) {
-                            if (itemc.isFinalNode() == 1) {
+                            if (itemc.isFinalNode == 1) {
                                 itemc.list = mutableListOf(itemc)
                             } else {
                                 val faSId = itemc.productSonId
@@ -169,7 +169,7 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                                     it.productFatId == faSId
                                 }.toList()
                             }
-                            itemc.firstNum = mFDatas.size - 1
+                            itemc.FirstNum = mFDatas.size - 1
                             mCDatas.add(itemc)
                         }
                     }

@@ -56,7 +56,7 @@ class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemCli
      * Toolbar title and switch visibility depend on the user's expert type.
      */
     override fun init(view: View) {
-        StatusBarCompat.setFakeStatusBarColor(view, ContextCompat.getColor(context, R.color.colorPrimary))
+        StatusBarCompat.setFakeStatusBarColor(view, ContextCompat.getColor(context!!, R.color.colorPrimary))
         expertHomeFragment = ExpertHomeFragment.newInstance()
         providerFragment = ProviderFragment.newInstance()
         //动态添加contents
@@ -81,6 +81,8 @@ class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemCli
                     mContents.add(expertHomeFragment)
                     mContents.add(providerFragment)
                     switchButton.visibility = View.VISIBLE
+                }
+                AppSplitUtils.ExpertType.NONE -> {
                 }
             }
         }
@@ -158,7 +160,7 @@ class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemCli
     /**
      * Options menu is enabled so the toolbar menu item reaches onMenuItemClick.
      */
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(true)
     }

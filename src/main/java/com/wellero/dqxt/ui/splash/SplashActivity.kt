@@ -106,6 +106,11 @@ class SplashActivity : KBaseEasyActivity() {
     }
 
     fun showlogin() {
+        // 本版本第一次启动先看引导页（引导页结束时记下 first+版本）
+        if (PrefUtils.getBoolean(this, "first" + Configure.versionV, true)) {
+            LeadActivity.startAction(this)
+            return
+        }
 
         // Unlike LeadActivity, an empty account still triggers a login attempt; only the password
         // is checked for emptiness.

@@ -59,8 +59,8 @@ class InitialAccountActivity : MVPBaseActivity<InitialAccountPresenter>() {
     override fun init() {
         // Both extras are expected to be present. A missing one makes getStringExtra return null,
         // which fails when it is assigned to a non-null String.
-        account = intent.getStringExtra("account")
-        passWord = intent.getStringExtra("password")
+        account = intent.getStringExtra("account")!!
+        passWord = intent.getStringExtra("password")!!
         ToolBarBuilder(this)
                 .setNavigationIcon(R.mipmap.ic_back_white)
                 .setNavigationOnClickListener {

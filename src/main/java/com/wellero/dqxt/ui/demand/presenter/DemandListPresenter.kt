@@ -16,7 +16,7 @@ class DemandListPresenter @Inject
 internal constructor(internal var mView: DemandListActivity, internal var mModel: DemandModel) : BasePresenter, PageListListener {
 
     // The helper comes from the view at construction, so the view must create it before injection.
-    internal var mHelper: PageListHelper = mView.pageListHelper
+    internal var mHelper: PageListHelper = mView.getPageListHelper()
 
     init {
         mHelper.pageListListener = this
@@ -57,16 +57,16 @@ internal constructor(internal var mView: DemandListActivity, internal var mModel
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<QuespageList>() {
                     override fun _onNext(body: QuespageList) {
-                        mHelper.setPageBean(body.getPagelist())
+                        mHelper.setPageBean(body.pagelist)
                         // Marks the first item of page 1 with setSecond(true); an empty page is
                         // skipped to avoid indexing past the end.
-                        if (pageNum == 1 && body.getPagelist().getResult().size > 0) {
-                            body.getPagelist().getResult().get(0).setSecond(true)
+                        if (pageNum == 1 && body.pagelist.getResult().size > 0) {
+                            body.pagelist.getResult().get(0).isSecond = true
                         }
                         // Paging state is updated and loading stopped before the data reaches the
                         // view.
                         mHelper.stopLoading()
-                        mView.returnDatas(body.getPagelist().getResult())
+                        mView.returnDatas(body.pagelist.getResult())
                     }
 
                     override fun _onError(message: String?) {

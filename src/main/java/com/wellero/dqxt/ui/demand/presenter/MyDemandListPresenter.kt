@@ -14,7 +14,7 @@ import javax.inject.Inject
 class MyDemandListPresenter @Inject
 internal constructor(internal var mView: MyDemandListActivty, internal var mModel: DemandModel) : BasePresenter, PageListListener {
 
-    internal var mHelper: PageListHelper = mView.pageListHelper
+    internal var mHelper: PageListHelper = mView.getPageListHelper()
 
     // Registering the listener before the first load lets the helper pass later page requests back
     // here.
@@ -24,16 +24,16 @@ internal constructor(internal var mView: MyDemandListActivty, internal var mMode
     }
 
     override fun getDatas(pageNum: Int) {
-        mModel.getDeptQuestionByDeptID(mView.txtStr, mView.deptId, pageNum, mView.type)
+        mModel.getDeptQuestionByDeptID(mView.getTxtStr(), mView.getDeptId(), pageNum, mView.getType())
                 .compose(RxResultHelper.handleResult<QuespageList>())
                 .subscribe(object : RxDataScriber<QuespageList>() {
 
                     // Page info is stored before stopping the load indicator and handing the rows
                     // to the view.
                     override fun _onNext(body: QuespageList) {
-                        mHelper.setPageBean(body.getPagelist())
+                        mHelper.setPageBean(body.pagelist)
                         mHelper.stopLoading()
-                        mView.retuenDatas(body.getPagelist().getResult())
+                        mView.retuenDatas(body.pagelist.getResult())
                     }
 
                     // Errors are ignored, so a failed page leaves the loading state as it was.

@@ -23,7 +23,7 @@ class SearchDemandPresenter @Inject constructor(internal var mView: SearchDemand
     init {
         // Uses the view's helper instance, so the view must create its pageListHelper before this
         // presenter is constructed.
-        this.mHelper = mView.pageListHelper
+        this.mHelper = mView.getPageListHelper()
         mHelper.setPageListListener(this)
     }
 
@@ -41,7 +41,7 @@ class SearchDemandPresenter @Inject constructor(internal var mView: SearchDemand
 
     fun getDataForME(pageNum: Int) {
         // Reads collegeid from the Session user, so a user must already be stored in the session.
-        mModel.getDeptQuestionByDeptID(mView.searchText, Session.initialize().user.collegeid, pageNum, mView.type)
+        mModel.getDeptQuestionByDeptID(mView.getSearchText(), Session.initialize().user.collegeid, pageNum, mView.type)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<QuespageList>() {
                     override fun _onNext(body: QuespageList) {
@@ -61,7 +61,7 @@ class SearchDemandPresenter @Inject constructor(internal var mView: SearchDemand
     }
 
     fun getDataForAll(pageNum: Int) {
-        mModel.getQuestionList(mView.searchText, pageNum, mView.type)
+        mModel.getQuestionList(mView.getSearchText(), pageNum, mView.type)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<QuespageList>() {
                     override fun _onNext(body: QuespageList) {

@@ -15,6 +15,8 @@ public interface ExpertMoreMsgContract {
         void showErr(String msg);
     }
     interface Presenter extends BasePresenter{
-
+        void getExpertDetail();
+        void follow(int leid);
+        void delFollow(int leid);
     }
 }

@@ -17,7 +17,7 @@ constructor(internal var mView: ExpertAnswersActivity,
 
     // The helper is read from the view during construction, so the view must have built its
     // pageListHelper before this presenter is injected.
-    internal var mHelper: PageListHelper = mView.pageListHelper
+    internal var mHelper: PageListHelper = mView.getPageListHelper()
 
     init {
         // The listener is registered before the first request so that later page requests from the
@@ -27,7 +27,7 @@ constructor(internal var mView: ExpertAnswersActivity,
     }
 
     override fun getDatas(pageNum: Int) {
-        mModel.getExpterQuestionByExpterID(mView.expertId, pageNum)
+        mModel.getExpterQuestionByExpterID(mView.getExpertId(), pageNum)
                 .compose(RxResultHelper.handleResult())
                 .compose(RxResultHelper.io_main())
                 .subscribe(object : RxDataScriber<DemandQuesList>() {

@@ -16,7 +16,7 @@ constructor(internal var mView: ExpertScoresActivity,
 
     // The view must have built pageListHelper before injection, because it is read while this
     // presenter is constructed.
-    internal var mHelper: PageListHelper = mView.pageListHelper
+    internal var mHelper: PageListHelper = mView.getPageListHelper()
 
     init {
         // The listener is registered before page 1 is requested so that the helper's later page
@@ -26,7 +26,7 @@ constructor(internal var mView: ExpertScoresActivity,
     }
 
     override fun getDatas(pageNum: Int) {
-        mModel.getEvaluationList(mView.expertId, pageNum)
+        mModel.getEvaluationList(mView.getExpertId(), pageNum)
                 .compose(RxResultHelper.handleResult())
                 .compose(RxResultHelper.io_main())
                 .subscribe(object : RxDataScriber<ExpertCommentList>() {

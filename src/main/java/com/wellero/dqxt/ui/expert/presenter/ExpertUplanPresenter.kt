@@ -16,7 +16,7 @@ constructor(internal var mView: ExpertUplanActivity,
 
     // pageListHelper is read from the view during construction, so the view has to create it
     // before injection.
-    internal var mHelper: PageListHelper = mView.pageListHelper
+    internal var mHelper: PageListHelper = mView.getPageListHelper()
 
     init {
         mHelper.setPageListListener(this)
@@ -24,7 +24,7 @@ constructor(internal var mView: ExpertUplanActivity,
     }
 
     override fun getDatas(pageNum: Int) {
-        mModel.getUplanListByExpterId(mView.expertId, pageNum)
+        mModel.getUplanListByExpterId(mView.getExpertId(), pageNum)
                 .compose(RxResultHelper.handleResult())
                 .compose(RxResultHelper.io_main())
                 .subscribe(object : RxDataScriber<ExpertUplanList>() {

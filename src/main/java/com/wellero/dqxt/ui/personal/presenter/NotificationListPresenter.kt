@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.alnora.common.base.BasePresenter
 import com.alnora.common.rx.RxDataScriber
+import com.alnora.common.rx.RxMessageScriber
 import com.alnora.common.rx.RxResultHelper
 import com.wellero.dqxt.entity.bean.NotificationBean
 import com.wellero.dqxt.entity.model.PageBean
@@ -15,8 +16,19 @@ import javax.inject.Inject
 
 class NotificationListPresenter @Inject constructor(internal var mView: NotificationListContract.View, internal var mModel: PersonalModel) : NotificationListContract.Presenter, PageListListener
 {
+    /**
+     * Tells the server the notice was read; the answer changes nothing on screen.
+     */
     override fun click(ppid: Int) {
+        mModel.click(ppid)
+                .compose(RxResultHelper.io_main())
+                .subscribe(object : RxMessageScriber() {
+                    override fun _onNext(message: String?) {
+                    }
 
+                    override fun _onError(message: String?) {
+                    }
+                })
     }
 
     // Read during construction, so the view must already supply its helper.

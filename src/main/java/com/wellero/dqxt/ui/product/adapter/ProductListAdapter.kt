@@ -39,9 +39,9 @@ class ProductListAdapter(context: Context, list: List<ProductYearListBean>) : Ba
             super.setData(data)
             // Only isWrite() equal to 0 reads as not filled in, yet only 1 gives the green dot, so
             // any other value shows filled-in text with an orange dot.
-            setText(R.id.tv_type, if (data.isWrite() == 0) "未填写" else "已填写")
+            setText(R.id.tv_type, if (data.isWrite == 0) "未填写" else "已填写")
                     .setText(R.id.tv_name, "" + data.year + "年产品调查")
-                    .setBackgroundResource(R.id.img_type, if (data.isWrite() == 1) R.drawable.bg_circle_green else R.drawable.bg_circle_orange)
+                    .setBackgroundResource(R.id.img_type, if (data.isWrite == 1) R.drawable.bg_circle_green else R.drawable.bg_circle_orange)
         }
     }
 }

@@ -41,7 +41,7 @@ class ProductSelectCCAdapter : BaseRecyclerAdapter<ProductFCBean>{
                         override fun onClick(view: View?) {
                             // Only a value of exactly 1 counts as a final node and reports id and
                             // name; any other value requests the next level by id.
-                            if (data.isFinalNode() == 1){
+                            if (data.isFinalNode == 1){
                                 selectIdListener?.select(data.productSonId,data.productSonName)
                             }else{
                                 selectIdListener?.toFours(data.productSonId)

@@ -20,7 +20,7 @@ constructor(private val mView: ProductActivity, private val mModel: ProductModel
     }
 
     private fun getProductList() {
-        mModel.	selectProductListByDeptId(mView.productYear).compose(RxResultHelper.handleResult<ProductResultList>())
+        mModel.	selectProductListByDeptId(mView.getProductYear()).compose(RxResultHelper.handleResult<ProductResultList>())
                 .subscribe(object : RxDataScriber<ProductResultList>() {
                     override fun _onNext(body: ProductResultList) {
                         mView.returnData(body)
@@ -36,9 +36,9 @@ constructor(private val mView: ProductActivity, private val mModel: ProductModel
 
     // On success the view shows a toast and finishes; a failed submit is dropped with no feedback.
     fun add() {
-        mModel.addDeptPercenteage(mView.productIds,
+        mModel.addDeptPercenteage(mView.getProductIds(),
                 mView.percenteages(),
-                mView.productYear)
+                mView.getProductYear())
                 .compose(RxResultHelper.io_main())
                 .subscribe(object : RxMessageScriber() {
                     override fun _onNext(message: String) {//添加/修改产业成功

@@ -22,7 +22,7 @@ constructor(private val mView: ProductSelectCActivity, private val mModel: Produ
     // The listener must be registered before the first page is fetched, so the helper can later
     // ask for following pages.
     init {
-        mHelper = mView.pageListHelper
+        mHelper = mView.getPageListHelper()
         mHelper.setPageListListener(this)
         getDatas(1)
     }

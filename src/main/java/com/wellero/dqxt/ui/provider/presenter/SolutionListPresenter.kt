@@ -19,7 +19,7 @@ class SolutionListPresenter @Inject constructor(mView: SolutionListContract.View
     init {
         this.mView = mView
         this.mModel = mModel
-        mHelper = mView.pageListHelper
+        mHelper = mView.getPageListHelper()
         // The listener is registered before the first load, so paging requests raised by the
         // helper come back to getDatas.
         mHelper.setPageListListener(this)
@@ -29,7 +29,7 @@ class SolutionListPresenter @Inject constructor(mView: SolutionListContract.View
     }
 
     override fun getDatas(pageNum: Int) {
-        mModel.getSolutionList(mView.id, pageNum)
+        mModel.getSolutionList(mView.getId(), pageNum)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<SolutionPageList>() {
 
