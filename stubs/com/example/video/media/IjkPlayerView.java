@@ -124,6 +124,10 @@ public class IjkPlayerView extends FrameLayout {
         mShareClick = listener;
     }
 
+    public void setImageShareClick(View.OnClickListener listener, boolean show) {
+        mShareClick = show ? listener : null;
+    }
+
     public IjkPlayerView setOnCompletionListener(IMediaPlayer.OnCompletionListener listener) {
         mCompletionListener = listener;
         return this;

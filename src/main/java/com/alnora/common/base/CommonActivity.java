@@ -2,6 +2,7 @@ package com.alnora.common.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -67,5 +68,13 @@ public class CommonActivity extends AppCompatActivity implements BaseView {
     @Override
     public void stopProgressDialog() {
         LoadingDialog.cancelDialogForLoading();
+    }
+
+    public void showErrorDialog(String msg) {
+        new AlertDialog.Builder(this).setMessage(msg).setPositiveButton(android.R.string.ok, null).show();
+    }
+
+    public void showSuccessDialog(String msg) {
+        new AlertDialog.Builder(this).setMessage(msg).setPositiveButton(android.R.string.ok, null).show();
     }
 }

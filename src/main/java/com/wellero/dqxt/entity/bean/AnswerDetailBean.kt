@@ -22,7 +22,7 @@ data class AnswerDetailBean(var QST_ID: Int,
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readFloat(),
             parcel.readFloat(),
             parcel.readInt(),

@@ -17,11 +17,11 @@ data class AnswerpaperItemMapListBean(var apcId: Int,
      */
     constructor(parcel: Parcel) : this(parcel.readInt(),
             parcel.readInt(),
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readFloat(),
             parcel.readFloat(),
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
             parcel.readInt()) {
     }
 

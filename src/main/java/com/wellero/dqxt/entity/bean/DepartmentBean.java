@@ -2,6 +2,7 @@ package com.wellero.dqxt.entity.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -10,7 +11,7 @@ import java.util.List;
 public class DepartmentBean implements Parcelable {
     private int tmid;
     private String tmname;
-    private List<ContactBean> contacts;
+    private List<ContactBean> contacts = new ArrayList<>();
     private boolean selected;
 
     public DepartmentBean() {

@@ -23,10 +23,10 @@ data class FileBean(
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString()!!,
-            parcel.readString()!!,
             parcel.readString(),
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readInt(),
             parcel.readInt()) {
     }

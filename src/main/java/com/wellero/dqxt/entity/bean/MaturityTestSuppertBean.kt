@@ -9,9 +9,9 @@ data class MaturityTestSuppertBean(val name:String, val question:String,val deta
      * same order.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString()!!,
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString(),
             parcel.readInt(),
             parcel.readInt()) {
     }

@@ -17,9 +17,9 @@ data class NotificationBean(
 	 * isread, ppid, epid, reading.
 	 */
 	constructor(parcel: Parcel) : this(
-					parcel.readString()!!,
-					parcel.readString()!!,
-					parcel.readString()!!,
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
 					parcel.readInt(),
 					parcel.readInt(),
 					parcel.readInt(),

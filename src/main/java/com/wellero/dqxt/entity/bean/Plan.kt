@@ -9,12 +9,12 @@ data class Plan(var title: String, var label: String, var type:Int, var fee:Doub
      * corrupts every field after the change.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString()!!,
-            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
             parcel.readInt(),
             parcel.readDouble(),
             parcel.readInt(),
-            parcel.readString()!!)
+            parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(title)

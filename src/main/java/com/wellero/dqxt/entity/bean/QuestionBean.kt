@@ -13,9 +13,9 @@ data class QuestionBean(
      * parameters cannot take.
      */
     constructor(source: Parcel) : this(
-            source.readString()!!,
+            source.readString(),
             source.readDouble(),
-            source.readString()!!,
+            source.readString(),
             source.readInt()
     )
 

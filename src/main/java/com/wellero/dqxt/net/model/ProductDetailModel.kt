@@ -43,9 +43,9 @@ data class ProductDetailModel(val id: Int, val name: String, val currentprice: D
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readDouble(),
             parcel.readDouble(),
-            parcel.readString()!!) {
+            parcel.readString()) {
     }
 }

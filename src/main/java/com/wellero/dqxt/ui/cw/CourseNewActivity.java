@@ -38,7 +38,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.video.media.IjkPlayerView;
@@ -772,13 +773,13 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
         mVideoView.setHistoryTime(historyTime);
         Glide.with(this)
                 .load(ApiType.DOMAIN.getUrl() + data.getPrimaryimg())
-                .fitCenter()
+                .apply(RequestOptions.fitCenterTransform())
                 .into(mVideoView.mPlayerThumb);
         Glide.with(this)
                 .load(ApiType.DOMAIN.getUrl() + data.getPrimaryimg())
-                .fitCenter()
+                .apply(new RequestOptions().fitCenter()
                 .placeholder(R.drawable.video)
-                .error(R.drawable.video)
+                .error(R.drawable.video))
                 .into(imgAudioBg);//设置置底图
 
 
@@ -897,19 +898,19 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
         final String url = "http://share.example/iext/front/courseware/CoursewareController/courseDetail.do?url=/template/share/courshare&ddid=" + ddid;
         String pictureUrl = ImageLoaderUtils.urlFormat(data.getCompressimg());
         Glide.with(this)
-                .load(pictureUrl)
                 .asBitmap()
+                .load(pictureUrl)
                 .into(new SimpleTarget<Bitmap>() {//异步加载Bitmap
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (resource != null) {
                             new ShareDialog(CourseNewActivity.this, data.getTchintro(), url.replaceAll("https", "http"), data.getName(), resource).show();
                         }
                     }
 
                     @Override
-                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        super.onLoadFailed(e, errorDrawable);
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        super.onLoadFailed(errorDrawable);
                         Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.video);
                         new ShareDialog(CourseNewActivity.this, data.getTchintro(), url.replaceAll("https", "http"), data.getName(), mBitmap).show();
                     }

@@ -217,10 +217,10 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
         // Sorting by question type groups the pages so the start offsets from initQuestion line up
         // with pager positions. This relies on type 4 (short answer) ordering before type 5 (gap
         // fill), matching those offsets.
-        body.testpaperDetail.question_list.sortBy { item -> item.qST_TYPE }
+        body.testpaperDetail.question_list.sortBy { item -> item.QST_TYPE }
         body.testpaperDetail.question_list.forEach {
-            var itemType = it.qST_TYPE
-            var qst_id = it.qST_ID
+            var itemType = it.QST_TYPE
+            var qst_id = it.QST_ID
             var points = body.answerpaperContentMapList.filter { item -> item.qstid == qst_id }
 
             var testAnswer = when (itemType) {
@@ -229,7 +229,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
                 3, 4 -> {
                     // Taking [0] is safe because the list being filtered always holds the current
                     // question.
-                    body.testpaperDetail.question_list.filter { item -> item.qST_ID == qst_id }[0].qST_ANSWER
+                    body.testpaperDetail.question_list.filter { item -> item.QST_ID == qst_id }[0].QST_ANSWER
                 }
                 else -> {
                     ""
@@ -268,8 +268,8 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
             // text answer.
             val listans = body.answerpaperItemMapList.filter { item -> item.qstId == qst_id }
             listDataQuestiont.add(
-                    AnswerDetailBean(it.qST_ID, it.qST_CONTENT, it.tPC_POINT, real_point, it.qST_TYPE,
-                            it.qST_FILLNUM, it.qST_ANSWERFLAG, filterList as java.util.ArrayList<EndItemBean>,
+                    AnswerDetailBean(it.QST_ID, it.QST_CONTENT, it.TPC_POINT, real_point, it.QST_TYPE,
+                            it.QST_FILLNUM, it.QST_ANSWERFLAG, filterList as java.util.ArrayList<EndItemBean>,
                             answer, listans as java.util.ArrayList<AnswerpaperItemMapListBean>, testAnswer,
                             listans.isEmpty() && answer.isNullOrEmpty())
             )
@@ -287,7 +287,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
             // item stays 2, and so does any item whose earned point differs from its original
             // point, zero or partial.
             for (index in body.answerpaperItemMapList.indices) {
-                if (body.answerpaperItemMapList[index].qstId == bean.qST_ID) {
+                if (body.answerpaperItemMapList[index].qstId == bean.QST_ID) {
                     // Points are Float values compared with ==, so only an exact match counts as
                     // full marks (1).
                     if (body.answerpaperItemMapList[index].originalPoint == body.answerpaperItemMapList[index].getPoint) {
@@ -299,7 +299,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
                     }
                 }
             }
-            when (bean.qST_TYPE) {
+            when (bean.QST_TYPE) {
                 1 -> {
                     // Labels are 1-based within each type: the first question of a type shows "1".
                     listSingle.add(ExamOptionModel(SingleNum.inc().toString(), type))
@@ -348,7 +348,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
         }
 
         override fun getItem(pos: Int): Fragment {
-            val fragment = ExamEndAnswerFragment.newInstance(list_Mtb[pos], pos,list_Mtb[pos].qST_TYPE,type)
+            val fragment = ExamEndAnswerFragment.newInstance(list_Mtb[pos], pos,list_Mtb[pos].QST_TYPE,type)
             return fragment
         }
 

@@ -48,7 +48,7 @@ class ExamListFragment : MVPBaseFragment<ExamUnstartListPrensenter>(), ExamListC
     }
 
     override fun init(view: View?) {
-        var bundle: Bundle = arguments
+        var bundle: Bundle = arguments!!
         // TYPE is put by getInstance. Without arguments this line throws, because arguments is
         // read as non-null.
         mType = bundle.getInt(TYPE)

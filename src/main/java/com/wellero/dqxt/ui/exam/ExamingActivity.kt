@@ -54,8 +54,7 @@ import org.jetbrains.anko.startActivity
 
 class ExamingActivity : KBaseActivity<ExamingPrensenter>(), ExamingContract.View, Toolbar.OnMenuItemClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.act_examing
+    override fun getLayoutId(): Int = R.layout.act_examing
 
 
     val gvQuestionnum by lazy { find<ExamNumListView>(R.id.gv_questionnum) }
@@ -642,7 +641,7 @@ class ExamingActivity : KBaseActivity<ExamingPrensenter>(), ExamingContract.View
             return fragment
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             registeredFragments.remove(position)
             super.destroyItem(container, position, `object`)
         }

@@ -25,8 +25,7 @@ class EconomicActivity : MVPBaseActivity<BasePresenter>() {
         find<ImageView>(R.id.img_economic)
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_economic
+    override fun getLayoutId(): Int = R.layout.act_economic
 
     override fun initInjector() {}
 

@@ -36,8 +36,7 @@ class EconomicResultActivity : MVPBaseActivity<EconomicResultPresenter>() {
 
     var listData: List<EconomicResultBean> = ArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.act_economic_result
+    override fun getLayoutId(): Int = R.layout.act_economic_result
 
     /**
      * The presenter and its HTTP module come from this component, so they must be injected before

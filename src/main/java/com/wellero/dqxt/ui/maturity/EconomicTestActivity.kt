@@ -47,8 +47,7 @@ import org.jetbrains.anko.startActivity
 import org.json.JSONObject
 
 class EconomicTestActivity : MVPBaseActivity<EconomicTestPresenter>(), EconomicTestContract.View {
-    override val layoutId: Int
-        get() = R.layout.act_economic_test
+    override fun getLayoutId(): Int = R.layout.act_economic_test
     companion object {
         fun startAction(activity: CommonActivity) {
             activity.startActivity<EconomicTestActivity>()
@@ -297,7 +296,7 @@ class EconomicTestActivity : MVPBaseActivity<EconomicTestPresenter>(), EconomicT
             return fragment
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, obj: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
             registeredFragments.remove(position)
             super.destroyItem(container, position, obj)
         }

@@ -25,8 +25,7 @@ class MaturityActivity : KBaseEasyActivity() {
         find<ImageView>(R.id.img_maturity)
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_maturity
+    override fun getLayoutId(): Int = R.layout.act_maturity
 
     override fun init() {
         ToolBarBuilder(this)

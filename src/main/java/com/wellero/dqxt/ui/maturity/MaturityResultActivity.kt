@@ -80,7 +80,7 @@ class MaturityResultActivity : MVPBaseActivity<BasePresenter>(), Toolbar.OnMenuI
         wvDetail.isHorizontalScrollBarEnabled = false//水平不显示
         wvDetail.settings.setSupportZoom(true)          //支持缩放
         wvDetail.setInitialScale(100)
-        wvDetail.isHorizontalScrollbarOverlay = true
+        wvDetail.setHorizontalScrollbarOverlay(true)
         mWebSetting = wvDetail.settings
         mWebSetting!!.useWideViewPort = true//设置此属性，可任意比例缩放。大视图模式
         mWebSetting!!.loadWithOverviewMode = true //和setUseWideViewPort(true)一起解决网页自适应问题

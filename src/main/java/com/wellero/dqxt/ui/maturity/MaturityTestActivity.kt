@@ -334,7 +334,7 @@ class MaturityTestActivity : MVPBaseActivity<MaturityTestPresenter>(), MaturityT
             return fragment
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             registeredFragments.remove(position)
             super.destroyItem(container, position, `object`)
         }
@@ -428,23 +428,23 @@ class MaturityTestActivity : MVPBaseActivity<MaturityTestPresenter>(), MaturityT
     private fun resetSave() {
         // Progress flags are keyed per user; 1 means nothing saved, and the page index goes back
         // to 0.
-        PrefUtils.putInt(this, "maturity_" + Session.initialize().getUser().getUserid(), 1)
-        PrefUtils.putInt(this, "maturity_" + Session.initialize().getUser().getUserid() + "_index", 0)
+        PrefUtils.putInt(this, "maturity_" + Session.initialize().user.getUserid(), 1)
+        PrefUtils.putInt(this, "maturity_" + Session.initialize().user.getUserid() + "_index", 0)
     }
 
     /**
      * 设置上次退出时的test类型
      */
     private fun setSave() {
-        PrefUtils.putInt(this, "maturity_" + Session.initialize().getUser().getUserid(), 2)
-        PrefUtils.putInt(this, "maturity_" + Session.initialize().getUser().getUserid() + "_index", index)
+        PrefUtils.putInt(this, "maturity_" + Session.initialize().user.getUserid(), 2)
+        PrefUtils.putInt(this, "maturity_" + Session.initialize().user.getUserid() + "_index", index)
     }
 
     /**
      * 得到上次退出时的题目位置
      */
     private fun getSaveIndex(): Int {
-        return PrefUtils.getInt(this, "maturity_" + Session.initialize().getUser().getUserid() + "_index", 0)
+        return PrefUtils.getInt(this, "maturity_" + Session.initialize().user.getUserid() + "_index", 0)
     }
 
     /**
@@ -452,7 +452,7 @@ class MaturityTestActivity : MVPBaseActivity<MaturityTestPresenter>(), MaturityT
      */
     private fun getSaveType(): Int {
         // Defaults to 1, so a user who has never saved is not asked to resume.
-        return PrefUtils.getInt(this, "maturity_" + Session.initialize().getUser().getUserid(), 1)
+        return PrefUtils.getInt(this, "maturity_" + Session.initialize().user.getUserid(), 1)
     }
 
     /**

@@ -80,7 +80,7 @@ class MaturityCreateReportActivity : MVPBaseActivity<MaturityCreateReportPresent
             mDatas.get(index-1).score = data!!.getFloatExtra("score",0f)
             mDatas.get(index-1).isSelect = true
             mDatas.get(index-1).selectIndex = data!!.getIntExtra("select",-1)
-            mDatas.get(index-1).exist = 1
+            mDatas.get(index-1).isExist = 1
             mAdapter.notifyDataSetChanged()
         }
     }

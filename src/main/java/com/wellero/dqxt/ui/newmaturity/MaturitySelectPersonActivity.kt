@@ -75,7 +75,7 @@ class MaturitySelectPersonActivity : MVPBaseActivity<MaturitySelectPersonPresent
     fun returnDatas(testerList: ArrayList<MaturityPerson>) {
         // This adds to the caller's list, shifting every real person down one place and putting
         // the placeholder first even when the list is empty.
-        testerList.add(0, MaturityPerson(name = "全部"))
+        testerList.add(0, MaturityPerson(creator = "全部"))
         mAdapter.replaceAll(testerList)
     }
 

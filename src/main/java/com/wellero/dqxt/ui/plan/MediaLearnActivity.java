@@ -314,7 +314,7 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
      * Rewrites the comment tab title. When tab 0 was hidden it is hidden again, because
      * setTabItemTitiles may rebuild the tabs.
      */
-    PlanCommentFragment.chageCommentNumListener chageCommentNumListener = (int commentNum) -> {
+    PlanCommentFragment.chageCommentNumListener chageCommentNumListener = (long commentNum) -> {
         mTitles.set(1, "评论(" + commentNum + ")");
         if (vpiShort != null) {
             if (vpiShort.getChildAt(0).getVisibility() == View.GONE) {

@@ -93,7 +93,7 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                 }
             }
 
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
             }

@@ -75,7 +75,7 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
         TextView tvSorce;
         public ReportHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override

@@ -53,7 +53,7 @@ class ExamDetailAdapter(context: Context, list: ArrayList<ExamListBean>) : BaseA
         questionCountList?.let {
             questionCountList.forEach {
                 val etv = ExamTypeView(mContext)
-                etv.setType(it.qST_TYPE, it.cOUNTS, it.pOINTS)
+                etv.setType(it.QST_TYPE, it.COUNTS, it.POINTS)
                 holder.lyProblemNum.addView(etv)
             }
         }

@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.OnCheckedChanged;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.video.media.IjkPlayerView;
 import com.google.common.base.Preconditions;
 import com.alnora.common.base.CommonActivity;
@@ -296,7 +297,7 @@ public class MediaActivity extends MVPBaseActivity<MediaPresenter> implements To
                 .setIsLiving(!isPlayback)
                 .setSkipTip(60 * 1000)
                 .setMediaQuality(2);
-        Glide.with(this).load(imgUrl).fitCenter().into(videoLive.mPlayerThumb);
+        Glide.with(this).load(imgUrl).apply(RequestOptions.fitCenterTransform()).into(videoLive.mPlayerThumb);
         chkLock.setVisibility(View.GONE);
     }
 
@@ -506,7 +507,7 @@ public class MediaActivity extends MVPBaseActivity<MediaPresenter> implements To
                 path = "";
             }
             imgUrl = ApiType.DOMAIN.getUrl() + chapterDatas.get(currentChapterPostion).getImgUrl();
-            Glide.with(this).load(imgUrl).fitCenter().into(videoLive.mPlayerThumb);
+            Glide.with(this).load(imgUrl).apply(RequestOptions.fitCenterTransform()).into(videoLive.mPlayerThumb);
             initMedia();
 
             if (flag)

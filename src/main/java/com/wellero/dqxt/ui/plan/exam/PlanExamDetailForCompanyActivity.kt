@@ -47,7 +47,7 @@ class PlanExamDetailForCompanyActivity : KBaseActivity<PlanExamDetailPresenter>(
 
     private var examid = -1
     private var examType = 0
-    override val tgid: Int = -1
+    override fun getTgid(): Int? = -1
     private lateinit var mData: Task
 
     override fun getLayoutId(): Int = R.layout.act_plan_exam_detail
@@ -77,8 +77,7 @@ class PlanExamDetailForCompanyActivity : KBaseActivity<PlanExamDetailPresenter>(
     override fun initInjector() {
     }
 
-    override val examId: Int
-        get() = examid
+    override fun getExamId(): Int? = examid
 
     @OnClick(R.id.btn_start)
     fun toStartExam() {
@@ -166,7 +165,7 @@ class PlanExamDetailForCompanyActivity : KBaseActivity<PlanExamDetailPresenter>(
         // by the checks above, not by the type codes, so code 5 comes before code 4.
         for (xml in list) {
             val etv = ExamTypeView(mContext)
-            etv.setType(xml.qST_TYPE, xml.cOUNTS, xml.pOINTS)
+            etv.setType(xml.QST_TYPE, xml.COUNTS, xml.POINTS)
             lyProblemNum.addView(etv)
         }
     }

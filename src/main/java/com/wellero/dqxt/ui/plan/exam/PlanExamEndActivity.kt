@@ -255,10 +255,10 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
         // fill-in (5). The offsets built in initQuestion assume this order, so the two must stay
         // in step. initQuestion only counts per type, so calling it before the sort gives the same
         // counts.
-        body.testpaperDetail.question_list.sortWith(compareBy { it.qST_TYPE })
+        body.testpaperDetail.question_list.sortWith(compareBy { it.QST_TYPE })
         body.testpaperDetail.question_list.forEach {
-            var itemType = it.qST_TYPE//用d= 1 单选 d= 2 多选  d= 3 判断  d= 4 问答  d= 5 填空
-            var qst_id  = it.qST_ID
+            var itemType = it.QST_TYPE//用d= 1 单选 d= 2 多选  d= 3 判断  d= 4 问答  d= 5 填空
+            var qst_id  = it.QST_ID
             // Only the first matching content entry is read. With no entry, the score stays 0 and
             // the personal answer stays null.
             var points = body.answerpaperContentMapList.filter { it.qstid == qst_id }
@@ -266,8 +266,8 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
             // For judge and short-answer questions, the expected answer starts from the question's
             // own qST_ANSWER text. Item codes or contents are then appended below.
             if (itemType == 3 || itemType == 4) {
-                var answer=body.testpaperDetail.question_list.filter { it.qST_ID==qst_id }
-                testAnswer = answer[0].qST_ANSWER
+                var answer=body.testpaperDetail.question_list.filter { it.QST_ID==qst_id }
+                testAnswer = answer[0].QST_ANSWER
             }
             val listitem = ArrayList<EndItemBean>()
             listitem.addAll(body.testpaperDetail.item_list.filter { it.qstid == qst_id })
@@ -300,8 +300,8 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
 
             // The last flag is true only when there are no item selections and no text answer.
             // This treats the question as left unanswered.
-            val answer = AnswerDetailBean(it.qST_ID, it.qST_CONTENT, it.tPC_POINT, point,
-                    it.qST_TYPE, it.qST_FILLNUM, it.qST_ANSWERFLAG, listitem,
+            val answer = AnswerDetailBean(it.QST_ID, it.QST_CONTENT, it.TPC_POINT, point,
+                    it.QST_TYPE, it.QST_FILLNUM, it.QST_ANSWERFLAG, listitem,
                     personAnswer, listans, testAnswer, listans.isEmpty() && personAnswer.isNullOrEmpty())
 
             listDataQuestiont.add(answer)
@@ -311,7 +311,7 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
 
     private fun initQuestion(listdatas: List<EndQuestionBean>) {
         listdatas.forEach {
-            when (it.qST_TYPE) {
+            when (it.QST_TYPE) {
                 1 -> {
                     // Each type is numbered from 1 on its own, so labels restart at "1" in every
                     // group of the number grid.
@@ -369,7 +369,7 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
         // 页卡中具体内容
         override fun getItem(pos: Int): Fragment {
             // The final true argument is passed through to ExamEndAnswerFragment unchanged.
-            val fragment = ExamEndAnswerFragment.newInstance(list_Mtb!![pos], pos, list_Mtb!![pos].qST_TYPE,true)
+            val fragment = ExamEndAnswerFragment.newInstance(list_Mtb!![pos], pos, list_Mtb!![pos].QST_TYPE,true)
             return fragment
         }
 
@@ -381,7 +381,7 @@ class PlanExamEndActivity : KBaseActivity<PlanExamEndPresenter>(),PlanExamEndCon
             return fragment
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             // The entry is removed before the base class destroys the fragment, so the map never
             // holds a destroyed position.
             registeredFragments.remove(position)

@@ -586,7 +586,7 @@ class PlanExamingActivity : KBaseActivity<PlanExamingPrensenter>(), PlanExamingC
             return fragment
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             registeredFragments.remove(position)
             super.destroyItem(container, position, `object`)
         }

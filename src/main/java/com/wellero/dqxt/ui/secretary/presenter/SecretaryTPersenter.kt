@@ -44,7 +44,7 @@ constructor(private val mView: SecretaryContract.View,
      * @param type 文件类型
      * @param filetype 文件属性类型
      */
-    fun searchList(leBusiness: Array<Int?>?, type: Int?,
+    fun searchList(leBusiness: Array<out Int?>?, type: Int?,
                    filetype: Int?, pageNum: Int?, txt: String?) {
         // The page size is fixed at 5; the type value is appended even when null, giving
         // "type=null".

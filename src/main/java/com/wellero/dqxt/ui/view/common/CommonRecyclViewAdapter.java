@@ -302,6 +302,10 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
         isLoading = flag;
     }
 
+    public boolean isLoading() {
+        return isLoading;
+    }
+
     /**
      * head view点击事件
      */
