@@ -12,8 +12,9 @@ import com.alnora.common.base.CommonActivity;
 import javax.inject.Inject;
 
 /**
- * Base of the Kotlin screens with a presenter: sets the layout, binds the views, lets the
- * subclass inject its presenter, then hands it the saved state.
+ * Base of the Kotlin screens with a presenter: sets the layout, binds the views, calls init with
+ * the saved state (which reads the extras the presenter asks for), then lets the subclass inject
+ * its presenter.
  */
 public abstract class KBaseActivity<T extends BasePresenter> extends CommonActivity {
 
@@ -28,8 +29,8 @@ public abstract class KBaseActivity<T extends BasePresenter> extends CommonActiv
         mContext = this;
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        initInjector();
         init(savedInstanceState);
+        initInjector();
     }
 
     public abstract int getLayoutId();

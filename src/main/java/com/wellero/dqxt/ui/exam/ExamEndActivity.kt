@@ -367,7 +367,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
          * The entry is dropped before the superclass saves state and removes the fragment, so no
          * stale position remains.
          */
-        override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             registeredFragments.remove(position)
             super.destroyItem(container, position, `object`)
         }

@@ -36,7 +36,9 @@ class ExamListFragment : MVPBaseFragment<ExamUnstartListPrensenter>(), ExamListC
      * The view is looked up lazily and cast, so it must be read only after the fragment's view
      * exists (from init onward).
      */
-    private val mRecyclerView: IRecyclerView by lazy { view?.findViewById<View>(R.id.irv_unstart) as IRecyclerView }
+    // init runs inside onCreateView, before the fragment's view is set, so it hands its view here
+    private var initView: View? = null
+    private val mRecyclerView: IRecyclerView by lazy { (view ?: initView)?.findViewById<View>(R.id.irv_unstart) as IRecyclerView }
 
     lateinit var mAdapter: BaseRecyclerAdapter<ExamListBean>
     internal lateinit var mPageListHelper: PageListHelper
@@ -48,6 +50,7 @@ class ExamListFragment : MVPBaseFragment<ExamUnstartListPrensenter>(), ExamListC
     }
 
     override fun init(view: View?) {
+        initView = view
         var bundle: Bundle = arguments!!
         // TYPE is put by getInstance. Without arguments this line throws, because arguments is
         // read as non-null.

@@ -224,9 +224,9 @@ class MaturityReportActivity : MVPBaseActivity<MaturityReportPresenter>(), Toolb
         when (item.getItemId()) {
             R.id.action_share -> {
                 val mShareDialog = ShareDialog(this,
-                        text = getText(R.string.title_maturityresult),
-                        url = realUrl.replace("https", "http"),
-                        title = getText(R.string.title_maturity))
+                        getText(R.string.title_maturityresult),
+                        realUrl.replace("https", "http"),
+                        getText(R.string.title_maturity))
                 mShareDialog.show()
             }
         }

@@ -59,11 +59,11 @@ class MaturitySelectResultActivity : MVPBaseActivity<MaturitySelectResultPresent
         // Only one row is selected at a time: the old row's flag is cleared before the new index
         // is stored, and the whole list is redrawn so both rows update.
         mAdapter.setOnItemClickListener { holder, position ->
-            if (mAdapter.index != -1) {
-                mdatas.get(mAdapter.index).select = false
+            if (mAdapter.getIndex() != -1) {
+                mdatas.get(mAdapter.getIndex()).isSelect = false
             }
-            mAdapter.index = position
-            mdatas.get(position).select = true
+            mAdapter.setIndex(position)
+            mdatas.get(position).isSelect = true
 
             mAdapter.notifyDataSetChanged()
         }
@@ -96,7 +96,7 @@ class MaturitySelectResultActivity : MVPBaseActivity<MaturitySelectResultPresent
             showShortToast("已为您选中最新测试结果")
             isSucReturn = true
             mPresenter.getData()
-            mAdapter.index = 0
+            mAdapter.setIndex(0)
         }
     }
 
@@ -120,17 +120,17 @@ class MaturitySelectResultActivity : MVPBaseActivity<MaturitySelectResultPresent
      */
     fun returnDatas(testList: ArrayList<MaturityResult>) {
         if(isSucReturn){
-            testList.get(0).select = true
-            mAdapter.index = 0
+            testList.get(0).isSelect = true
+            mAdapter.setIndex(0)
             isSucReturn = false
         } else if (selectIndex != -1){
             // Only the row's select flag is set here, not mAdapter.index, so toFinish returns no
             // result for this preselection until the user taps a row.
             testList.filter { it.dmpid == selectIndex }
-                    .forEach { it.select = true }
+                    .forEach { it.isSelect = true }
             selectIndex = -1
         } else {
-            mAdapter.index = -1
+            mAdapter.setIndex(-1)
         }
         // replaceAll receives the list the adapter was built on (mdatas), so the index used later
         // in toFinish points into the refreshed data.
@@ -157,11 +157,11 @@ class MaturitySelectResultActivity : MVPBaseActivity<MaturitySelectResultPresent
      fun toFinish(){
           // With no selection the activity closes without setting a result, so the caller keeps
           // its default result code.
-          if(mAdapter.index != -1){
+          if(mAdapter.getIndex() != -1){
               val mIntent = Intent()
-              mIntent.putExtra("score",mdatas.get(mAdapter.index).score)
+              mIntent.putExtra("score",mdatas.get(mAdapter.getIndex()).score)
               mIntent.putExtra("type",type)
-              mIntent.putExtra("select",mdatas.get(mAdapter.index).dmpid)
+              mIntent.putExtra("select",mdatas.get(mAdapter.getIndex()).dmpid)
               // 13423 is the result code the caller checks for; it returns the score, the type and
               // the dmpid of the chosen row.
               setResult(13423,mIntent)

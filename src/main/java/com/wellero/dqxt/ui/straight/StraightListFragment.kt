@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class StraightListFragment : MVPBaseRecyclerViewFragment<StraightListBean, StraightListPresenter>() {
+class StraightListFragment : MVPBaseRecyclerViewFragment<StraightListPresenter, StraightListBean>() {
     lateinit var mAdapter: StraightListAdapter
     /**
      * Index of the row last opened for editing; -1 means none, and it is never reset after an edit
@@ -57,23 +57,23 @@ class StraightListFragment : MVPBaseRecyclerViewFragment<StraightListBean, Strai
                 .inject(this)
     }
 
-    override fun setNewData(list: MutableList<StraightListBean>) {
+    public override fun setNewData(list: MutableList<StraightListBean>) {
         mAdapter.setNewData(list)
     }
 
-    override fun addData(list: List<StraightListBean>) {
+    public override fun addData(list: List<StraightListBean>) {
         mAdapter.addData(list)
     }
 
-    override fun loadComplete() {
+    public override fun loadComplete() {
         mAdapter.loadMoreComplete()
     }
 
-    override fun loadEnd() {
+    public override fun loadEnd() {
         mAdapter.loadMoreEnd()
     }
 
-    override fun loadError() {
+    public override fun loadError() {
         mAdapter.loadMoreFail()
     }
 

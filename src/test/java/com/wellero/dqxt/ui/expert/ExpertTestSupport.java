@@ -43,12 +43,12 @@ public class ExpertTestSupport {
         }
     }
 
-    /** Scrolls the list to its end and lets it ask for the next page, as a user's swipe does. */
+    /** Shows the list to its end and lets it ask for the next page, as a user's swipe does. */
     public static void loadMore(android.support.v7.widget.RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        // Tall enough to lay out every row, so the last one counts as seen.
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 40000);
         list.onScrollStateChanged(android.support.v7.widget.RecyclerView.SCROLL_STATE_IDLE);
     }
 

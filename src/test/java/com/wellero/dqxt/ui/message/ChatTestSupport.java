@@ -48,6 +48,9 @@ public final class ChatTestSupport {
     }
 
     public static void logout() {
+        // Runs what the screens left queued, such as ButterKnife's re-enabling of clicks, which
+        // would otherwise stay off for the tests that follow.
+        shadowOf(Looper.getMainLooper()).idle();
         EMClient.getInstance().logout(true);
         ChatDBManager.getInstance().closeDataBase();
     }

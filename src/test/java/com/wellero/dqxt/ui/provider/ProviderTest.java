@@ -57,6 +57,7 @@ public class ProviderTest {
 
     @After
     public void tearDown() throws Exception {
+        ExpertTestSupport.waitFor(() -> true);
         server.shutdown();
     }
 

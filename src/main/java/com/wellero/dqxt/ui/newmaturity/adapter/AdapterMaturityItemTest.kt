@@ -29,7 +29,6 @@ class AdapterMaturityItemTest(context: Context, list: MutableList<MaturityItemTe
      * so a caller can count answered questions.
      */
     var answeritemListener: AnswerItemFinishListener? = null
-    fun setAnswerItemFinishListener(listener: AnswerItemFinishListener) { answeritemListener = listener }
 
     /**
      * A null holder from the base class means a normal data row, so the question layout is

@@ -40,7 +40,7 @@ class MaturityCreateReportPresenter @Inject constructor(private val mView: Matur
      * data with mode 1 and finishes with the id instead.
      */
     fun uploadPerview() {
-        mModel.reportSave(2, mView.dmsids, mView.scores, mView.totals)
+        mModel.reportSave(2, mView.getDmsids(), mView.getScores(), mView.getTotals())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<JsonObject>() {
                     override fun _onNext(body: JsonObject) {
@@ -57,7 +57,7 @@ class MaturityCreateReportPresenter @Inject constructor(private val mView: Matur
     }
 
     fun upload() {
-        mModel.reportSave(1, mView.dmsids, mView.scores, mView.totals)
+        mModel.reportSave(1, mView.getDmsids(), mView.getScores(), mView.getTotals())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<JsonObject>() {
                     override fun _onNext(body: JsonObject) {

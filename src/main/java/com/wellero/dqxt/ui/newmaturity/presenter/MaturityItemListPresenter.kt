@@ -22,7 +22,7 @@ class MaturityItemListPresenter @Inject constructor(private val mView: MaturityI
     fun getData() {
         // The first argument is null here, while the select-result screen passes a user id in that
         // place.
-        mModel.getClassifyTestList(null, mView.dmsid)
+        mModel.getClassifyTestList(null, mView.getDmsid())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<MaturityResultList>() {
                     override fun _onNext(body: MaturityResultList) {

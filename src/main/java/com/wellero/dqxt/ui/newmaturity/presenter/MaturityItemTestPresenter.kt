@@ -17,7 +17,7 @@ class MaturityItemTestPresenter @Inject constructor(private val mView: MaturityI
     }
 
     fun getQue() {
-        mModel.getClassifyQuestion(mView.dmsId)
+        mModel.getClassifyQuestion(mView.getDmsId())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<MaturityTestQueList>() {
                     override fun _onNext(body: MaturityTestQueList?) {
@@ -36,7 +36,7 @@ class MaturityItemTestPresenter @Inject constructor(private val mView: MaturityI
      * This is the only handler here that shows the error message; on success the screen finishes.
      */
     fun upload() {
-        mModel.newMaturitySave(mView.dmsId, mView.dmpids, mView.ansers)
+        mModel.newMaturitySave(mView.getDmsId(), mView.getDmpids(), mView.getAnsers())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<JsonObject>() {
                     override fun _onNext(body: JsonObject?) {

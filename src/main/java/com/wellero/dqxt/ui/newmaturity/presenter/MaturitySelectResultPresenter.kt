@@ -19,7 +19,7 @@ class MaturitySelectResultPresenter @Inject constructor(private val mView: Matur
     }
 
     fun getData() {
-        mModel.getClassifyTestList(mView.userid, mView.type)
+        mModel.getClassifyTestList(mView.getUserid(), mView.type)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<MaturityResultList>() {
                     override fun _onNext(body: MaturityResultList) {

@@ -20,7 +20,7 @@ class MaturityTestResultPresenter @Inject constructor(private val mView: Maturit
     }
 
     fun getData() {
-        mModel.getClassifyTestResult(mView.dmpId)
+        mModel.getClassifyTestResult(mView.getDmpId())
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<MaturityTestRrsultList>() {
                     override fun _onNext(body: MaturityTestRrsultList) {

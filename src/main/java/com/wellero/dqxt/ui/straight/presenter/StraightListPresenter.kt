@@ -74,7 +74,7 @@ class StraightListPresenter @Inject constructor(internal val mView: StraightList
             val type = object : TypeToken<PageBean<StraightListBean>>() {
 
             }.type
-            val pageBean = gson.fromJson<PageBean<StraightListBean>>(body.toString(), type)
+            val pageBean = BasePresenter.gson.fromJson<PageBean<StraightListBean>>(body.toString(), type)
             // On a refresh, an empty or null result shows the empty view. On a load-more, it ends
             // paging instead.
             if (isRefresh) {

@@ -50,6 +50,11 @@ public class RecycleViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public RecycleViewHolder setImageResource(int viewId, int resId) {
+        ((ImageView) getView(viewId)).setImageResource(resId);
+        return this;
+    }
+
     public RecycleViewHolder setBackgroundResource(int viewId, int resId) {
         getView(viewId).setBackgroundResource(resId);
         return this;

@@ -119,7 +119,7 @@ class SecretaryActivityT: MVPBaseActivity<SecretaryTPersenter>(), SecretaryContr
                 // Once the presenter reports no next page, nothing is requested and the list stays
                 // as it is.
                 if (mPresenter.hasNext()) {
-                    mPresenter.getDatas(mPresenter.nextNum)
+                    mPresenter.getDatas(mPresenter.getNextNum())
                 }
             }
         })

@@ -1,0 +1,114 @@
+package com.wellero.dqxt.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alnora.common.net.Api;
+import com.wellero.dqxt.untils.Session;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import server.StandInServer;
+
+/**
+ * Base of the start part's screen tests: requests run at once on the calling thread, the server
+ * stand-in answers from the test's own data, and the screens a test starts are destroyed after it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+
+    /** Account demo / demo123 logs in; any other is refused with the server's message. */
+    protected static final String LOGIN =
+            "'POST http://permission.example/userController/loginUser?account=demo&password=demo123': {'success':1,'msg':'','body':{'token':'t1'}},"
+            + "'POST http://permission.example/userController/loginUser': {'success':0,'msg':'账号或密码错误'},"
+            + "'/iext/demo/PermissionController/mobilelogin.do?token=t1': {'success':1,'msg':'','body':{'jsessionid':'s1','dept':1,"
+            + "'userInfo':{'userid':7,'usrname':'张三','usersex':'1','mobile':'13800000000','cpname':'示例公司','untname':'质量部',"
+            + "'fname':'/images_head/7.png','im':'im7','pwd':'p7'},'user':{'userid':7,'username':'demo','cpname':'示例公司'}}}";
+
+    protected StandInServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUpScreen() throws Exception {
+        // ButterKnife drops clicks until a runnable on the main looper runs; a looper ended by an
+        // earlier test never runs it.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        Api.resetHttp();
+    }
+
+    @After
+    public void tearDownScreen() throws IOException {
+        for (ActivityController<?> controller : controllers) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        if (server != null) server.shutdown();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        Session session = Session.initialize();
+        session.user = null;
+        session.userInfo = null;
+        session.updateModel = null;
+        session.jsessionid = null;
+        Api.resetHttp();
+    }
+
+    /** Starts the server stand-in with routes written with ' for ". */
+    protected void serve(String routes) throws IOException {
+        server = StandInServer.start(("{" + routes + "}").replace('\'', '"'));
+    }
+
+    /** Starts a screen by its class name (the test then compiles while that screen is still out of the build). */
+    @SuppressWarnings("unchecked")
+    protected Activity start(String screen, Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(screen);
+        if (intent == null) intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    /** The class name of the next screen the app started, or null. */
+    protected static String nextScreen() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps a view and lets the main looper run what the tap posted. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}

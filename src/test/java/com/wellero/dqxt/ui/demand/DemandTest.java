@@ -1,0 +1,112 @@
+package com.wellero.dqxt.ui.demand;
+
+import static com.wellero.dqxt.ui.expert.ExpertTestSupport.ok;
+import static com.wellero.dqxt.ui.expert.ExpertTestSupport.texts;
+import static com.wellero.dqxt.ui.expert.ExpertTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.wellero.dqxt.R;
+import com.wellero.dqxt.ui.expert.ExpertTestSupport;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/** Demands: the list with its top rows and search, my demands, and a demand's detail with comments. */
+@RunWith(RobolectricTestRunner.class)
+public class DemandTest {
+
+    private StandInServer server;
+
+    private static String ques(int dmid, String title, int hot) {
+        return "{\"dmid\":" + dmid + ",\"title\":\"" + title + "\",\"headimg\":\"\",\"deptName\":\"Acme\",\"postname\":\"Zhang\",\"status\":1,"
+                + "\"content\":\"About " + title + "\",\"releaseTime\":\"2026-12-01\",\"classifyName\":\"Quality\",\"labels\":[{\"labelname\":\"QC\"}],"
+                + "\"characterPicture\":\"\",\"isHot\":" + hot + "}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        ExpertTestSupport.login(22);
+        server = StandInServer.start("{"
+                + "\"/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do\":" + ok("{\"getTopThreeQuestionList\":[" + ques(1, "Pinned", 1) + "]}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/getQuestionList.do\":" + ok("{\"pagelist\":{\"$page\":[" + ques(1, "Pinned", 1) + "," + ques(2, "Cut scrap", 0) + "]}}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do\":" + ok("{\"pagelist\":{\"$page\":[" + ques(3, "Our own", 0) + "]}}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/getdetailById.do?dmid=2\":" + ok("{\"detail\":{\"headimg\":\"\",\"deptName\":\"Acme\",\"postname\":\"Zhang\","
+                + "\"status\":2,\"title\":\"Cut scrap\",\"content\":\"About Cut scrap\",\"releaseTime\":\"2026-12-01\",\"usrname\":\"Zhang\",\"imAuccent\":\"im_z\",\"userid\":5},"
+                + "\"labels\":[{\"labelname\":\"QC\"},{\"labelname\":\"Lean\"}],\"pagelist\":[],"
+                + "\"evaluationlist\":[{\"userid\":9,\"name\":\"Wang\",\"headimgurl\":\"\",\"deptName\":\"Beta\",\"time\":\"2026-12-02 10:00:00\",\"content\":\"Try SPC\",\"ddpid\":1}]}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/userEvaluation.do\":" + ok("{}") + "}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ExpertTestSupport.waitFor(() -> true);
+        server.shutdown();
+    }
+
+    @Test
+    public void listShowsTopRowsThenThePageAndSearches() throws Exception {
+        DemandListActivity activity = Robolectric.buildActivity(DemandListActivity.class).setup().get();
+        waitFor(() -> activity.getMDatas().stream().anyMatch(q -> q.getTitle().equals("Cut scrap")));
+        assertTrue(activity.getMDatas().get(0).isTop());
+        assertEquals("Pinned", activity.getMDatas().get(0).getTitle());
+        // The hot row comes only as a top row: the page's copy of it is left out.
+        assertEquals(1, activity.getMDatas().stream().filter(q -> q.getTitle().equals("Pinned")).count());
+        assertEquals("1", server.await("/iext/mobile/demand/DeptDemandController/getQuestionList.do", 5000).param("ddtid"));
+
+        activity.findViewById(R.id.ly_search).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(SearchDemandActivity.class.getName(), search.getComponent().getClassName());
+        server.takeRequests();
+        shadowOf(activity).receiveResult(search, 1102, new Intent().putExtra("txt", "scrap"));
+        waitFor(() -> !server.requests("/iext/mobile/demand/DeptDemandController/getQuestionList.do").isEmpty());
+        assertEquals("scrap", server.await("/iext/mobile/demand/DeptDemandController/getQuestionList.do", 5000).param("text"));
+
+        server.takeRequests();
+        activity.findViewById(R.id.ly_expert).performClick();
+        assertEquals("4", server.await("/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do", 5000).param("ddtid"));
+    }
+
+    @Test
+    public void myDemandsAskForTheCollegeAndTheExpertTab() throws Exception {
+        MyDemandListActivty activity = Robolectric.buildActivity(MyDemandListActivty.class).setup().get();
+        waitFor(() -> texts(activity.findViewById(R.id.irv_my_demand)).contains("Our own"));
+        assertEquals("12", server.await("/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do", 5000).param("deptid"));
+        server.takeRequests();
+        activity.findViewById(R.id.ly_expert).performClick();
+        assertEquals("4", server.await("/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do", 5000).param("ddtid"));
+    }
+
+    @Test
+    public void detailShowsTheDemandAndSendsAComment() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.application, DemandDetailActivity.class)
+                .putExtra("id", 2).putExtra("isEvaluation", 0).putExtra("content", "About Cut scrap");
+        DemandDetailActivity activity = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(activity.findViewById(R.id.irv_detail_comment)).contains("Try SPC"));
+        java.util.List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.contains("Cut scrap"));
+        assertTrue(shown.contains("已解决"));
+        assertTrue(shown.contains("QC · Lean "));
+
+        server.takeRequests();
+        activity.findViewById(R.id.ly_comment_input).performClick();
+        activity.edtInput.setText("Use poka-yoke");
+        activity.btnSend.performClick();
+        StandInServer.Sent sent = server.await("/iext/mobile/demand/DeptDemandController/userEvaluation.do", 5000);
+        assertEquals("Use poka-yoke", sent.param("content"));
+        assertEquals("2", sent.param("dmid"));
+        // The detail is read again so the new comment shows.
+        server.await("/iext/mobile/demand/DeptDemandController/getdetailById.do", 5000);
+        assertEquals("", activity.edtInput.getText().toString());
+    }
+}
