@@ -1,3 +1,5 @@
+// Stand-in for the app's servers (api.example, permission.example, update.example, ...): a MockWebServer on loopback
+// that answers from the JSON data it is given and records what it was sent. Not the real servers.
 package server;
 
 import com.google.gson.Gson;
@@ -84,6 +86,8 @@ public class StandInServer {
         public final String body;
         /** Query parameters, then form fields, decoded, in the order sent. */
         public final Map<String, List<String>> params;
+        /** The status answered: 404 when no route matched. */
+        public volatile int status;
         private final Headers headers;
 
         Sent(String method, String host, String path, String query, String body, Map<String, List<String>> params,
@@ -289,6 +293,7 @@ public class StandInServer {
             }
         }
         if (best == null) {
+            one.status = 404;
             return new MockResponse().setResponseCode(404).setBody("Not Found");
         }
         int status = 200;
@@ -297,6 +302,7 @@ public class StandInServer {
             status = body.getAsJsonObject().get("$status").getAsInt();
             body = body.getAsJsonObject().get("$body");
         }
+        one.status = status;
         MockResponse response = new MockResponse().setResponseCode(status);
         if (body == null || body.isJsonNull()) {
             return response;

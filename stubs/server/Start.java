@@ -1,3 +1,5 @@
+// The README's start: boots the app under Robolectric from its launcher against the server stand-in and prints
+// each screen it reaches. A launcher for this host, not part of the app.
 package server;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +39,7 @@ import java.util.List;
  * the run ends there. On the main screen each tab is opened and printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp") // a tall screen, so that lists lay out (and print) more than their first rows
 public class Start {
 
     private static final long WAIT_MS = 10000;
@@ -84,7 +88,12 @@ public class Start {
                 screen = Robolectric.buildActivity(classOf(next.getComponent().getClassName()), next).setup().get();
             }
             System.out.println("Screens: " + seen);
-            System.out.println("Requests: " + server.takeRequests().size() + " answered by the stand-in");
+            List<StandInServer.Sent> sent = server.takeRequests();
+            List<String> unserved = new ArrayList<>();
+            for (StandInServer.Sent one : sent) {
+                if (one.status == 404 && !unserved.contains(one.method + " " + one.host + one.path)) unserved.add(one.method + " " + one.host + one.path);
+            }
+            System.out.println("Requests: " + sent.size() + " sent to the stand-in; no route in the data for: " + unserved);
         } finally {
             server.shutdown();
         }

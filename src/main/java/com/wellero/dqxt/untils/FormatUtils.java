@@ -1,5 +1,7 @@
 package com.wellero.dqxt.untils;
 
+import com.alnora.common.utils.TimeUtil;
+
 import java.util.Locale;
 
 /**
@@ -66,14 +68,6 @@ public class FormatUtils {
      * 40 gives "40秒".
      */
     public static String setCwTime(long seconds) {
-        if (seconds < 0) seconds = 0;
-        long hours = seconds / 3600;
-        long minutes = seconds % 3600 / 60;
-        long secs = seconds % 60;
-        StringBuilder sb = new StringBuilder();
-        if (hours > 0) sb.append(hours).append("小时");
-        if (hours > 0 || minutes > 0) sb.append(minutes).append("分");
-        sb.append(secs).append("秒");
-        return sb.toString();
+        return TimeUtil.getFriendTimeOffer(seconds * 1000);
     }
 }

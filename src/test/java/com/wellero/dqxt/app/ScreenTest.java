@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alnora.common.net.Api;
 import com.wellero.dqxt.untils.Session;
@@ -25,6 +27,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -58,6 +61,8 @@ public abstract class ScreenTest {
         enabled.set(null, true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // Session is a static of the test class loader: earlier tests of other classes may have set it.
+        resetSession();
         Api.resetHttp();
     }
 
@@ -73,12 +78,17 @@ public abstract class ScreenTest {
         if (server != null) server.shutdown();
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
+        resetSession();
+        Api.resetHttp();
+    }
+
+    private static void resetSession() {
         Session session = Session.initialize();
         session.user = null;
         session.userInfo = null;
         session.updateModel = null;
         session.jsessionid = null;
-        Api.resetHttp();
+        session.appSplitBean = null;
     }
 
     /** Starts the server stand-in with routes written with ' for ". */
@@ -110,5 +120,23 @@ public abstract class ScreenTest {
 
     protected static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until the condition holds (work that ends on other threads, such as Glide's). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
+            idle(10);
+        }
+    }
+
+    /** The texts of the text views under a view, one a line. */
+    protected static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 }

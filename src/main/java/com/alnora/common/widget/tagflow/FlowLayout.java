@@ -24,15 +24,26 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        boolean bounded = widthMode != MeasureSpec.UNSPECIFIED;
+        int[] size = measureRows(this, widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(resolveSize(size[0], widthMeasureSpec), resolveSize(size[1], heightMeasureSpec));
+    }
+
+    /**
+     * Measures the group's children (with their margins) in rows, a new row when one is full, and
+     * gives the width and height the rows take with the group's padding. FlowRadioGroup shares it.
+     */
+    public static int[] measureRows(ViewGroup group, int widthMeasureSpec, int heightMeasureSpec) {
+        int hPadding = group.getPaddingLeft() + group.getPaddingRight();
+        int vPadding = group.getPaddingTop() + group.getPaddingBottom();
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - hPadding;
+        boolean bounded = MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED;
         int lineWidth = 0, lineHeight = 0, width = 0, height = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
             if (child.getVisibility() == GONE) continue;
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            child.measure(getChildMeasureSpec(widthMeasureSpec, hPadding + lp.leftMargin + lp.rightMargin, lp.width),
+                    getChildMeasureSpec(heightMeasureSpec, vPadding + lp.topMargin + lp.bottomMargin, lp.height));
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (bounded && lineWidth + cw > maxWidth && lineWidth > 0) {
@@ -45,23 +56,28 @@ public class FlowLayout extends ViewGroup {
                 lineHeight = Math.max(lineHeight, ch);
             }
         }
-        width = Math.max(width, lineWidth) + getPaddingLeft() + getPaddingRight();
-        height += lineHeight + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        return new int[]{Math.max(width, lineWidth) + hPadding, height + lineHeight + vPadding};
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxRight = r - l - getPaddingRight();
-        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
+        layoutRows(this, r - l);
+    }
+
+    /**
+     * Places the measured children in rows within the given width, as measureRows counted them.
+     */
+    public static void layoutRows(ViewGroup group, int width) {
+        int maxRight = width - group.getPaddingRight();
+        int x = group.getPaddingLeft(), y = group.getPaddingTop(), lineHeight = 0;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int cw = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int ch = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
-            if (x + cw > maxRight && x > getPaddingLeft()) {
-                x = getPaddingLeft();
+            if (x + cw > maxRight && x > group.getPaddingLeft()) {
+                x = group.getPaddingLeft();
                 y += lineHeight;
                 lineHeight = 0;
             }

@@ -46,6 +46,14 @@ public class IViewHolder<T> extends RecyclerView.ViewHolder {
         this.data = data;
     }
 
+    /**
+     * The row's position in the adapter's own list, as last bound (an IRecyclerView's headers
+     * before it are not counted).
+     */
+    public int getIPosition() {
+        return (Integer) itemView.getTag(R.id.tag_item_position);
+    }
+
     @SuppressWarnings("unchecked")
     public <V extends View> V getView(int viewId) {
         View view = views.get(viewId);

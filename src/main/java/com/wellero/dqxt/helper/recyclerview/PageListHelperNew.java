@@ -23,9 +23,8 @@ public class PageListHelperNew {
 
     public PageListHelperNew(IRecyclerView iRecyclerView) {
         this.iRecyclerView = iRecyclerView;
-        // The adapter must already be set on the view and be a BaseQuickAdapter, or this cast
-        // fails.
-        this.adapter = (BaseQuickAdapter) iRecyclerView.getIAdapter();
+        // The view's adapter when it is a BaseQuickAdapter (PageListHelper drives other adapters).
+        if (iRecyclerView.getIAdapter() instanceof BaseQuickAdapter) this.adapter = (BaseQuickAdapter) iRecyclerView.getIAdapter();
         this.pageBean = new PageBean();
 
         // Listeners are only attached for features enabled before construction; enabling them
@@ -68,6 +67,10 @@ public class PageListHelperNew {
             }
         }
     };
+
+    public PageListListener getPageListListener() {
+        return pageListListener;
+    }
 
     public void setPageListListener(PageListListener pageListListener) {
         this.pageListListener = pageListListener;

@@ -24,7 +24,9 @@ import com.wellero.dqxt.ui.expert.ExpertFragment;
 import com.wellero.dqxt.ui.home.HomeFragment;
 import com.wellero.dqxt.ui.message.MessageFragment;
 import com.wellero.dqxt.ui.personal.PersonalFragment;
+import com.wellero.dqxt.ui.provider.AdvisoryFragment;
 import com.wellero.dqxt.ui.secretary.SearchActivity;
+import com.wellero.dqxt.untils.AppSplitUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,7 +107,10 @@ public class MainActivity extends MVPBaseActivity<BasePresenter> {
                     mFragments[index] = new MessageFragment();
                     break;
                 case TAB_EXPERT:
-                    mFragments[index] = ExpertFragment.newInstance();
+                    // An expert or provider account gets the advisory page (expert home and
+                    // providers, by its status); any other lists the expert groups.
+                    mFragments[index] = AppSplitUtils.getInstance().getExpertStatus() == AppSplitUtils.ExpertType.NONE
+                            ? ExpertFragment.newInstance() : new AdvisoryFragment();
                     break;
                 default:
                     mFragments[index] = new PersonalFragment();
@@ -131,9 +136,9 @@ public class MainActivity extends MVPBaseActivity<BasePresenter> {
         for (int i = 0; i < mTabs.length; i++) {
             mTabs[i].setSelected(i == index);
         }
-        // Home and experts have no title bar of their own: they use this one (home adds its search
-        // menu to it); messages and me bring theirs.
-        mToolbar.setVisibility(index == TAB_HOME || index == TAB_EXPERT ? View.VISIBLE : View.GONE);
+        // Home and the expert groups have no title bar of their own: they use this one (home adds
+        // its search menu to it); messages, the advisory page and me bring theirs.
+        mToolbar.setVisibility(index == TAB_HOME || fragment instanceof ExpertFragment ? View.VISIBLE : View.GONE);
         setTitle(mTabs[index].getText());
         mIndex = index;
     }

@@ -32,6 +32,7 @@ import com.wellero.dqxt.injector.components.DaggerContactDetailComponent;
 import com.wellero.dqxt.injector.modules.activity.ContactDetailModule;
 import com.wellero.dqxt.injector.modules.http.ChatUserHttpModule;
 import com.wellero.dqxt.ui.chat.ChatActivity;
+import com.wellero.dqxt.ui.expert.ExpertAnswersActivity;
 import com.wellero.dqxt.ui.expert.ExpertMoreMsgActivity;
 import com.wellero.dqxt.ui.expert.ExpertScoresActivity;
 import com.wellero.dqxt.ui.expert.ExpertUplanActivity;
@@ -292,7 +293,7 @@ public class ContactDetailActivity extends MVPBaseActivity<ContactDetailPresente
     }
 
     /**
-     * Each entry needs a loaded expert; the answer entry does nothing.
+     * Each entry needs a loaded expert.
      */
     @OnClick({R.id.ly_expert_info, R.id.ly_expert_uplan, R.id.ly_expert_score, R.id.ly_expert_answer})
     public void onViewClicked(View view) {
@@ -307,6 +308,7 @@ public class ContactDetailActivity extends MVPBaseActivity<ContactDetailPresente
                 ExpertScoresActivity.Companion.startAction(this, expert.getExptid());
                 break;
             case R.id.ly_expert_answer:
+                ExpertAnswersActivity.Companion.startAction(this, expert.getExptid());
                 break;
         }
     }

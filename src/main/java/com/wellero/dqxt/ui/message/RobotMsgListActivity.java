@@ -91,10 +91,11 @@ public class RobotMsgListActivity extends MVPBaseActivity<RobotListPresenter> im
     }
 
     /**
-     * Item taps are received but do nothing.
+     * A tap on a message opens the message detail.
      */
     @Override
     public void onItemClick(View view, int position) {
+        RobotMsgDetailActivity.startAction(this);
     }
 
     public PageListHelper getHelper() {

@@ -1,5 +1,6 @@
 package com.wellero.dqxt.ui.personal
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -23,9 +24,13 @@ import com.wellero.dqxt.injector.modules.http.PublicHttpModule
 import com.wellero.dqxt.ui.account.modify.SetInfoActivity
 import com.wellero.dqxt.ui.cw.CacheManagerActivity
 import com.wellero.dqxt.ui.myself.CollectListActivity
+import com.wellero.dqxt.ui.myself.CollegeSelectFragment
 import com.wellero.dqxt.ui.oa.module.calendar.notification.NotificationActivity
 import com.wellero.dqxt.ui.personal.contract.PersonalContract
+import com.wellero.dqxt.ui.personal.invite.InviteActivity
+import com.wellero.dqxt.ui.personal.notification.NotificationListActivity
 import com.wellero.dqxt.ui.personal.presenter.PersonalPresenter
+import com.wellero.dqxt.ui.personal.reward.RewardActivity
 import com.wellero.dqxt.ui.setting.SettingActivtiy
 import com.wellero.dqxt.untils.Session
 
@@ -56,6 +61,7 @@ class PersonalFragment : MVPBaseFragment<PersonalPresenter>(), PersonalContract.
     }
 
     override fun init(view: View) {
+        initView = view
         ToolBarBuilder(view).setTitle("我的")
         // The initial badge uses the count already stored, before any push event arrives.
         setNotification(MessageCompanyUtil.getInstance().getUnreadCount())
@@ -93,6 +99,26 @@ class PersonalFragment : MVPBaseFragment<PersonalPresenter>(), PersonalContract.
         // texts stay on screen.
         if (Session.initialize().user != null) {
             setPersonalInfo(Session.initialize().userInfo)
+        }
+        // The tasks entry shows only when the login said the user's tasks are open (isOpenMyTask).
+        view?.findViewById<View>(R.id.ly_personal_reward)?.visibility = if (Session.initialize().rewardFlag == 1) View.VISIBLE else View.GONE
+        setCollegeList()
+    }
+
+    /**
+     * One row per college (branch) of the saved account list; the checked row is the college of
+     * the user logged in now, and a tap on another row logs in to it.
+     */
+    fun setCollegeList() {
+        val lyCollege = view?.findViewById<LinearLayout>(R.id.ly_personal_college) ?: return
+        lyCollege.removeAllViews()
+        Session.initialize().list?.forEach {
+            val item = CollegeSelectFragment(mContext)
+            item.setText(it.collegeallname)
+            item.setAccount(it.account)
+            item.setPassWord(it.password)
+            item.setImageViewVisibility(if (it.collegeid == Session.initialize().user?.collegeid) View.VISIBLE else View.GONE)
+            lyCollege.addView(item)
         }
     }
 
@@ -211,12 +237,34 @@ class PersonalFragment : MVPBaseFragment<PersonalPresenter>(), PersonalContract.
         CacheManagerActivity.start(mContext as CommonActivity)
     }
 
-    // Views are looked up once, on first access, after the layout has been inflated
+    @OnClick(R.id.ly_personal_attention)
+    fun toAttention() {
+        startActivity(Intent(mContext, MyAttentionExpertActivity::class.java))
+    }
+
+    @OnClick(R.id.ly_personal_invite)
+    fun toInvite() {
+        InviteActivity.startAction(mContext as CommonActivity)
+    }
+
+    @OnClick(R.id.ly_personal_reward)
+    fun toReward() {
+        RewardActivity.startAction(mContext as CommonActivity)
+    }
+
+    @OnClick(R.id.ly_personal_notification_list)
+    fun toNotificationList() {
+        NotificationListActivity.startAction(mContext as CommonActivity)
+    }
+
+    // Views are looked up once, on first access, after the layout has been inflated; init runs
+    // inside onCreateView, before the fragment's view is set, so it hands its view here
+    private var initView: View? = null
     private val imgAvatar: CircleImageView by lazy { view?.findViewById<View>(R.id.img_personal_avatar) as CircleImageView }
     private val tvName: TextView by lazy { view?.findViewById<View>(R.id.tv_personal_name) as TextView }
     private val tvCompany: TextView by lazy { view?.findViewById<View>(R.id.tv_personal_company) as TextView }
     private val tvStudyTimeGet: TextView by lazy { view?.findViewById<View>(R.id.tv_study_time_get) as TextView }
     private val tvStudyScoreGet: TextView by lazy { view?.findViewById<View>(R.id.tv_study_score_get) as TextView }
-    private val tvNotificationCount: TextView by lazy { view?.findViewById<View>(R.id.tv_notification_count) as TextView }
+    private val tvNotificationCount: TextView by lazy { (view ?: initView)?.findViewById<View>(R.id.tv_notification_count) as TextView }
     private val lyPersonalDownManager: LinearLayout by lazy { view?.findViewById<View>(R.id.ly_personal_down_manager) as LinearLayout }
 }

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.wellero.dqxt.R;
 
 /**
- * Wires six clickable rows of the personal screen to fragment methods and keeps the views so
+ * Wires ten clickable rows of the personal screen to fragment methods and keeps the views so
  * unbind can detach them.
  */
 public final class PersonalFragment_ViewBinding implements Unbinder {
@@ -27,6 +27,14 @@ public final class PersonalFragment_ViewBinding implements Unbinder {
   private View collectionView;
 
   private View downManagerView;
+
+  private View attentionView;
+
+  private View inviteView;
+
+  private View rewardView;
+
+  private View notificationListView;
 
   @UiThread
   public PersonalFragment_ViewBinding(final PersonalFragment target, View source) {
@@ -85,6 +93,38 @@ public final class PersonalFragment_ViewBinding implements Unbinder {
         target.toDownManager();
       }
     });
+    view = Utils.findRequiredView(source, R.id.ly_personal_attention, "method 'toAttention'");
+    attentionView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toAttention();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ly_personal_invite, "method 'toInvite'");
+    inviteView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toInvite();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ly_personal_reward, "method 'toReward'");
+    rewardView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toReward();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ly_personal_notification_list, "method 'toNotificationList'");
+    notificationListView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toNotificationList();
+      }
+    });
   }
 
   @Override
@@ -106,6 +146,14 @@ public final class PersonalFragment_ViewBinding implements Unbinder {
     collectionView = null;
     downManagerView.setOnClickListener(null);
     downManagerView = null;
+    attentionView.setOnClickListener(null);
+    attentionView = null;
+    inviteView.setOnClickListener(null);
+    inviteView = null;
+    rewardView.setOnClickListener(null);
+    rewardView = null;
+    notificationListView.setOnClickListener(null);
+    notificationListView = null;
     target = null;
   }
 }

@@ -29,14 +29,15 @@ import com.wellero.dqxt.untils.AppSplitUtils
 class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemClickListener {
 
     /**
-     * Both views are looked up lazily, only after the fragment's view exists; reading them earlier
-     * fails the cast on null.
+     * Both views are looked up lazily in the root view that init receives (the fragment's view is
+     * set only once init has returned); reading them earlier fails the cast on null.
      */
+    private var root: View? = null
     private val mViewPager: ViewPager by lazy{
-        view?.findViewById<View>(R.id.vp_message) as ViewPager
+        root?.findViewById<View>(R.id.vp_message) as ViewPager
     }
     private val switchButton: CommenSwitchButton by lazy{
-        view?.findViewById<View>(R.id.csb_advisory) as CommenSwitchButton
+        root?.findViewById<View>(R.id.csb_advisory) as CommenSwitchButton
     }
 
     private lateinit var mAdapter: FragmentPagerAdapter
@@ -56,6 +57,7 @@ class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemCli
      * Toolbar title and switch visibility depend on the user's expert type.
      */
     override fun init(view: View) {
+        root = view
         StatusBarCompat.setFakeStatusBarColor(view, ContextCompat.getColor(context!!, R.color.colorPrimary))
         expertHomeFragment = ExpertHomeFragment.newInstance()
         providerFragment = ProviderFragment.newInstance()

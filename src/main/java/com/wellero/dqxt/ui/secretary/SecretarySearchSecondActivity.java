@@ -96,6 +96,7 @@ public class SecretarySearchSecondActivity extends MVPBaseActivity<SecretarySear
         // The adapter is built on listdata; actionSearch clears that list before each new query.
         mAdapter = new AdapterSecretaryList(this, listviewDocument, listdata, null, 0, 10011);
         imgSearchVp.setVisibility(View.VISIBLE);
+        lySearch = (LinearLayout) findViewById(R.id.ly_secretary_search);
         lySearch.setOnClickListener(this);
 
         lyBack.setOnClickListener(this);

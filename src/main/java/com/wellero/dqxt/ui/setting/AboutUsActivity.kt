@@ -38,6 +38,7 @@ class AboutUsActivity : KBaseEasyActivity() {
                 .setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
         // Shows the version string from Configure, not a value read from this layout.
         tvVesrion.text = Configure.versionV
+        findViewById<View>(R.id.tv_agreement).setOnClickListener { AgreementActivity.startAction(this) }
         // The tap only opens a confirm dialog; dialling waits for the positive button.
         tvPhone.setOnClickListener(
                 View.OnClickListener { view ->

@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Demands: the list with its top rows and search, my demands, and a demand's detail with comments. */
+/** Demands: the list with its top rows and search, my demands, and a demand's detail with comments (sent, deleted). */
 @RunWith(RobolectricTestRunner.class)
 public class DemandTest {
 
@@ -45,7 +47,8 @@ public class DemandTest {
                 + "\"status\":2,\"title\":\"Cut scrap\",\"content\":\"About Cut scrap\",\"releaseTime\":\"2026-12-01\",\"usrname\":\"Zhang\",\"imAuccent\":\"im_z\",\"userid\":5},"
                 + "\"labels\":[{\"labelname\":\"QC\"},{\"labelname\":\"Lean\"}],\"pagelist\":[],"
                 + "\"evaluationlist\":[{\"userid\":9,\"name\":\"Wang\",\"headimgurl\":\"\",\"deptName\":\"Beta\",\"time\":\"2026-12-02 10:00:00\",\"content\":\"Try SPC\",\"ddpid\":1}]}") + ","
-                + "\"/iext/mobile/demand/DeptDemandController/userEvaluation.do\":" + ok("{}") + "}");
+                + "\"/iext/mobile/demand/DeptDemandController/userEvaluation.do\":" + ok("{}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/deleteSelfEvaluation.do\":" + ok("{}") + "}");
     }
 
     @After
@@ -67,8 +70,13 @@ public class DemandTest {
         activity.findViewById(R.id.ly_search).performClick();
         Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(SearchDemandActivity.class.getName(), search.getComponent().getClassName());
+        SearchDemandActivity searching = Robolectric.buildActivity(SearchDemandActivity.class, search).setup().get();
+        android.widget.EditText input = (android.widget.EditText) searching.findViewById(R.id.edt_search);
+        input.setText("scrap");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(searching.isFinishing());
         server.takeRequests();
-        shadowOf(activity).receiveResult(search, 1102, new Intent().putExtra("txt", "scrap"));
+        shadowOf(activity).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         waitFor(() -> !server.requests("/iext/mobile/demand/DeptDemandController/getQuestionList.do").isEmpty());
         assertEquals("scrap", server.await("/iext/mobile/demand/DeptDemandController/getQuestionList.do", 5000).param("text"));
 
@@ -108,5 +116,21 @@ public class DemandTest {
         // The detail is read again so the new comment shows.
         server.await("/iext/mobile/demand/DeptDemandController/getdetailById.do", 5000);
         assertEquals("", activity.edtInput.getText().toString());
+    }
+
+    @Test
+    public void aLongPressedCommentIsDeletedOnlyAfterConfirming() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.application, DemandDetailActivity.class)
+                .putExtra("id", 2).putExtra("isEvaluation", 0).putExtra("content", "About Cut scrap");
+        DemandDetailActivity activity = Robolectric.buildActivity(DemandDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(activity.findViewById(R.id.irv_detail_comment)).contains("Try SPC"));
+        server.takeRequests();
+        ExpertTestSupport.row(activity.findViewById(R.id.irv_detail_comment), "Try SPC").performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        StandInServer.Sent sent = server.await("/iext/mobile/demand/DeptDemandController/deleteSelfEvaluation.do", 5000);
+        assertEquals("1", sent.param("ddpid"));
+        assertEquals("9", sent.param("userid"));
+        waitFor(() -> "删除评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        server.await("/iext/mobile/demand/DeptDemandController/getdetailById.do", 5000);
     }
 }

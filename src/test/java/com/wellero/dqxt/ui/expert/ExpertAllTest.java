@@ -56,7 +56,8 @@ public class ExpertAllTest {
                 && activity.getSupportFragmentManager().getFragments().get(0).getView() != null
                 && texts(activity.getWindow().getDecorView()).contains("E1"));
         assertTrue(texts(activity.findViewById(R.id.tab_layout)).containsAll(java.util.Arrays.asList("Smart", "Green")));
-        assertEquals("3", server.await("/iext/mobile/expt/ExptController/exptList.do", 5000).param("leid"));
+        assertTrue(server.requests("/iext/mobile/expt/ExptController/exptList.do").stream()
+                .anyMatch(sent -> "3".equals(sent.param("leid"))));
 
         Fragment page = activity.getSupportFragmentManager().getFragments().get(0);
         IRecyclerView list = (IRecyclerView) page.getView().findViewById(R.id.recyclerview);

@@ -28,7 +28,7 @@ import java.util.List;
 
 import server.StandInServer;
 
-/** An expert's detail (ExpertMoreMsgActivity): profile, the demand tab, following and unfollowing. */
+/** An expert's detail (ExpertMoreMsgActivity): profile, the demand tab, following and unfollowing, the plans tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertDetailTest {
 
@@ -45,12 +45,13 @@ public class ExpertDetailTest {
         ExpertTestSupport.login(3);
         server = StandInServer.start("{"
                 + "\"/iext/mobile/expt/ExptController/detail.do?expertId=21\":" + ok("{\"expertInfo\":{\"reid\":21,\"expertName\":\"Wang Wei\",\"expertSex\":1,"
-                + "\"enterpriseCount\":5,\"personCount\":40,\"follownum\":8,\"isfollow\":1,\"im\":\"im_wang\",\"demandCount\":1,\"uplanCount\":0,"
+                + "\"enterpriseCount\":5,\"personCount\":40,\"follownum\":8,\"isfollow\":1,\"im\":\"im_wang\",\"demandCount\":1,\"uplanCount\":1,"
                 + "\"industryText\":\"Twenty years in textiles\",\"expertAdeptList\":[{\"adaptName\":\"Lean\"}],"
                 + "\"expertRegion\":{\"regFatName\":\"Zhejiang\",\"regSonName\":\"Hangzhou\"}}}") + ","
                 + "\"/iext/mobile/expt/ExptController/demandList.do?reid=21\":" + ok("{\"pagelist\":{\"$page\":[{\"dmid\":5,\"title\":\"Cut scrap rate\","
                 + "\"content\":\"Our line wastes 8%\",\"deptName\":\"Acme\",\"postname\":\"Zhang\",\"status\":1,\"releaseTime\":\"2026-12-01\",\"labels\":[]}]}}") + ","
-                + "\"/iext/mobile/expt/ExptController/getUplanList.do\":" + ok("{\"pagelist\":{\"$page\":[]}}") + ","
+                + "\"/iext/mobile/expt/ExptController/getUplanList.do?reid=21\":" + ok("{\"pageList\":{\"$page\":[{\"egupId\":6,\"title\":\"Lean 101\","
+                + "\"stagenum\":1,\"tasknum\":2}]}}") + ","
                 + "\"/iext/mobile/expt/ExptController/follow.do\":" + ok("{}") + ","
                 + "\"/iext/mobile/expt/ExptController/delFollow.do\":" + ok("{}") + "}");
         EventBus.getDefault().register(this);
@@ -90,5 +91,14 @@ public class ExpertDetailTest {
         waitFor(() -> "关注".equals(follow.getText().toString()));
         assertEquals(Boolean.FALSE, events.get(events.size() - 1));
         assertTrue(events.contains(Boolean.TRUE));
+
+        // The plans tab opens a plan's detail.
+        ExpertTestSupport.clickText(activity.findViewById(R.id.tab_layout), "U计划(1)");
+        waitFor(() -> ExpertTestSupport.row(activity.findViewById(R.id.view_pager), "Lean 101") != null);
+        ExpertTestSupport.row(activity.findViewById(R.id.view_pager), "Lean 101").performClick();
+        Intent plan = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(UPlanDetailActivity.class.getName(), plan.getComponent().getClassName());
+        assertEquals(21, plan.getIntExtra("reid", 0));
+        assertEquals(6, plan.getIntExtra("egupid", 0));
     }
 }

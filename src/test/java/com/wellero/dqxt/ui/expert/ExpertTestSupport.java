@@ -18,10 +18,11 @@ import java.util.function.BooleanSupplier;
 /** Shared steps of the expert, provider and demand screen tests. */
 public class ExpertTestSupport {
 
-    /** A signed-in user of the given role, as LoginManager leaves the session. */
+    /** A signed-in user of the given role, as LoginManager leaves the session (no expert status read). */
     public static void login(int role) {
         Session.initialize().user = new Gson().fromJson("{\"userid\":7,\"role\":" + role
                 + ",\"username\":\"me\",\"collegeid\":12,\"cpname\":\"Acme\"}", UserModel.class);
+        Session.initialize().appSplitBean = null;
     }
 
     /** The server's envelope around a body. */

@@ -15,6 +15,8 @@ import android.view.View;
 import com.alnora.common.base.irecyclerview.IRecyclerView;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.ui.demand.DemandDetailActivity;
+import com.wellero.dqxt.ui.message.ChatTestSupport;
+import com.wellero.dqxt.ui.message.ContactDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
-/** What an expert did, as a contact's card opens it: answers (paged), scores, plans and a plan's detail. */
+/** What an expert did, as a contact's card opens it: answers (paged), scores, plans and a plan's detail; the intro video. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpertWorksTest {
 
@@ -35,6 +37,7 @@ public class ExpertWorksTest {
     public void tearDown() throws Exception {
         ExpertTestSupport.waitFor(() -> true);
         if (server != null) server.shutdown();
+        ChatTestSupport.logout();
     }
 
     private static Intent byId(Class<?> screen) {
@@ -50,8 +53,17 @@ public class ExpertWorksTest {
                     .append("\",\"postname\":\"Zhang\",\"deptName\":\"Acme\",\"characterPicture\":\"\"}");
         }
         server = StandInServer.start("{\"/iext/mobile/demand/DeptDemandController/getExpterQuestionByExpterID.do\":"
-                + ok("{\"pagelist\":{\"$page\":[" + rows + "],\"pageSize\":10}}") + "}");
-        ExpertAnswersActivity activity = Robolectric.buildActivity(ExpertAnswersActivity.class, byId(ExpertAnswersActivity.class)).setup().get();
+                + ok("{\"pagelist\":{\"$page\":[" + rows + "],\"pageSize\":10}}") + ","
+                + "\"/iext/mobile/im/ChatUserController/detail.do?id=30\":" + ok("{\"expert\":{\"exptid\":9,\"name\":\"Dr Xu\","
+                + "\"imaccount\":\"im_xu\",\"collected\":false}}") + "}");
+        ChatTestSupport.login();
+        // The expert's contact card leads to the answers.
+        Intent card = new Intent(RuntimeEnvironment.application, ContactDetailActivity.class).putExtra("userid", 30);
+        ContactDetailActivity contact = Robolectric.buildActivity(ContactDetailActivity.class, card).setup().get();
+        waitFor(() -> texts(contact.getWindow().getDecorView()).contains("Dr Xu"));
+        contact.findViewById(R.id.ly_expert_answer).performClick();
+        Intent answers = shadowOf(contact).getNextStartedActivity();
+        ExpertAnswersActivity activity = Robolectric.buildActivity(ExpertAnswersActivity.class, answers).setup().get();
         IRecyclerView list = (IRecyclerView) activity.findViewById(R.id.irv_answer);
         waitFor(() -> activity.getMDatas().size() == 10);
         assertEquals("9", server.await("/iext/mobile/demand/DeptDemandController/getExpterQuestionByExpterID.do", 5000).param("expterId"));
@@ -91,10 +103,21 @@ public class ExpertWorksTest {
     }
 
     @Test
+    public void introVideoPlaysFullScreen() {
+        // The extras ExpertMediaActivity.startAction passes.
+        Intent intent = new Intent(RuntimeEnvironment.application, ExpertMediaActivity.class)
+                .putExtra("path", "http://media.example/intro.mp4").putExtra("imgurl", "");
+        ExpertMediaActivity activity = Robolectric.buildActivity(ExpertMediaActivity.class, intent).setup().get();
+        assertEquals("http://media.example/intro.mp4", activity.videoLive.getVideoPath());
+        assertTrue(activity.videoLive.isPlaying());
+    }
+
+    @Test
     public void planDetailShowsItsTabs() throws Exception {
         server = StandInServer.start("{\"/iext/mobile/expt/ExptController/extpUplanDetail.do?reid=21&egupid=6\":" + ok("{\"title\":\"Lean 101\","
                 + "\"fee\":0,\"tasknum\":2,\"intro\":\"Learn lean\",\"stagelist\":[{\"title\":\"Basics\",\"tasklist\":[{\"name\":\"Waste\",\"type\":1,\"credit\":1,\"classtime\":2}]}],"
                 + "\"expertBaseInfo\":{\"expertName\":\"Wang Wei\",\"enterpriseCount\":5,\"personCount\":40}}") + "}");
+        ExpertTestSupport.login(3);
         Intent intent = new Intent(RuntimeEnvironment.application, UPlanDetailActivity.class).putExtra("reid", 21).putExtra("egupid", 6);
         UPlanDetailActivity activity = Robolectric.buildActivity(UPlanDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Learn lean"));
@@ -104,5 +127,11 @@ public class ExpertWorksTest {
         clickText(activity.findViewById(R.id.tab_layout), "目录");
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains("Waste"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("第一阶段: Basics"));
+
+        // The teacher tab: an HR user may talk to the plan's expert.
+        clickText(activity.findViewById(R.id.tab_layout), "讲师");
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains("服务5 家企业 40 名员工"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Wang Wei"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("立即沟通"));
     }
 }

@@ -2,14 +2,21 @@ package com.wellero.dqxt.ui.home;
 
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.app.ModuleUrlConfig;
+import com.wellero.dqxt.entity.type.ClassType;
+import com.wellero.dqxt.ui.detail.DetailActivity;
+import com.wellero.dqxt.ui.exam.ExamDetailActivity;
 import com.wellero.dqxt.ui.main.MainActivity;
 import com.wellero.dqxt.ui.mesorerp.MesActivity;
 import com.wellero.dqxt.ui.media.liveplayer.MediaActivity;
 import com.wellero.dqxt.ui.personal.companyNofiication.CompanyNotificationActivity;
+import com.wellero.dqxt.ui.secretary.SearchActivity;
 import com.wellero.dqxt.ui.secretary.SecretaryActivityT;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +32,14 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.webView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The home tab of the main screen: the modules, notices, lives and exams the server gives, and the
- * screens its modules, shortcuts and rows open.
+ * The home tab of the main screen: the banner, modules, notices, lives and exams the server gives,
+ * and the screens its banner, search, modules, shortcuts and rows open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -40,7 +48,7 @@ public class HomeFragmentTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start("{"
-                + "\"/iext/mobile/home/banner/header.do\":" + ok("{\"list\":[{\"id\":3,\"imgUrl\":\"/b.png\",\"compressImgUrl\":\"\",\"items\":\"\",\"srcid\":0}]}") + ","
+                + "\"/iext/mobile/home/banner/header.do\":" + ok("{\"list\":[{\"id\":3,\"imgUrl\":\"/b.png\",\"compressImgUrl\":\"\",\"srcid\":0}]}") + ","
                 + "\"/iext/mobile/menu/MenuController/moduleList.do\":" + ok("{\"used\":3,\"moduleList\":["
                 + "{\"pmid\":1,\"name\":\"MES系统\",\"status\":1},{\"pmid\":0,\"name\":\"\",\"status\":1}]}") + ","
                 + "\"/iext/mobile/policy/list.do?type=2\":" + ok("{\"$page\":[{\"title\":\"停电通知\",\"content\":\"\",\"time\":\"\",\"isread\":0,\"ppid\":1,\"epid\":1,\"reading\":0}]}") + ","
@@ -55,15 +63,29 @@ public class HomeFragmentTest {
         server.shutdown();
     }
 
+    /** The banner's first page, once the banner has its images. */
+    private static View bannerPage(MainActivity activity) {
+        Banner banner = activity.findViewById(R.id.fv_home);
+        ViewGroup pager = banner == null ? null : (ViewGroup) banner.getChildAt(0);
+        return pager == null || pager.getChildCount() == 0 ? null : pager.getChildAt(0);
+    }
+
     @Test
-    public void homeShowsNoticesLivesExamsAndOpensTheirScreens() throws Exception {
+    public void homeShowsItsSectionsAndOpensTheirScreens() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> texts(activity).contains("质量月考"));
+        waitFor(() -> texts(activity).contains("质量月考") && bannerPage(activity) != null);
         String shown = texts(activity);
         assertTrue(shown, shown.contains("停电通知|") && shown.contains("GMP直播课|") && shown.contains("2026-12-20 10:00|"));
 
         Toolbar bar = activity.findViewById(R.id.toolbar_main);
-        assertNotNull(bar.getMenu().findItem(R.id.action_search));
+        bar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        assertEquals(SearchActivity.class.getName(), next().getComponent().getClassName());
+        bannerPage(activity).performClick();
+        Intent page = next();
+        assertEquals(ClassType.BANNER.getType(), page.getBundleExtra("detail").getInt("type"));
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class, page).setup().get();
+        assertEquals("https://mobile.company.example/iext/admin/back/banner/bannerdetail.jsp?id=3",
+                shadowOf(webView(detail.getWindow().getDecorView())).getLastLoadedUrl());
         assertEquals(Integer.valueOf(3), ModuleUrlConfig.initialize().used);
         click(activity, "MES系统");
         Intent module = next();
@@ -79,5 +101,7 @@ public class HomeFragmentTest {
         Intent live = next();
         assertEquals(MediaActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(21, live.getIntExtra(MediaActivity.LIVE_ID, 0));
+        click(activity, "质量月考");
+        assertEquals(ExamDetailActivity.class.getName(), next().getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.home;
 import android.content.Intent;
 
 import com.wellero.dqxt.app.ModuleUrlConfig;
+import com.wellero.dqxt.entity.type.FunctionType;
 import com.wellero.dqxt.ui.develop.DevelopActivity;
 import com.wellero.dqxt.ui.maturity.IotDetailActivity;
 import com.wellero.dqxt.ui.mesorerp.MesActivity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -24,6 +26,8 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -84,5 +88,16 @@ public class MenuCenterTest {
 
         click(activity, "编辑");
         assertEquals(MenuSelectActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyPmidMapsToOneRegisteredScreen() {
+        for (FunctionType type : FunctionType.getList()) {
+            // a code listed twice would open the first entry's screen
+            assertSame(type, FunctionType.getType(type.type));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), type.clazz);
+            assertNotNull(type + " " + type.clazz, RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        }
+        assertSame(FunctionType.DEV, FunctionType.getType(12345));
     }
 }

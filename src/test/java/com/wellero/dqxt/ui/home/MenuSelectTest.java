@@ -23,8 +23,9 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Choosing the home modules: a tap adds or removes one, an eighth is refused, and finishing saves
- * the chosen pmids in their order and keeps the "used" the server answers.
+ * Choosing the home modules: a tap in the groups adds one, an eighth is refused, a tap in the chosen
+ * grid removes one, and finishing saves the chosen pmids in their order and keeps the "used" the
+ * server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuSelectTest {
@@ -56,7 +57,7 @@ public class MenuSelectTest {
     }
 
     @Test
-    public void atMostSevenModulesAndFinishSavesThem() throws Exception {
+    public void atMostSevenModulesRemovalAndFinishSavesThem() throws Exception {
         MenuSelectActivity activity = Robolectric.buildActivity(MenuSelectActivity.class).setup().get();
         waitFor(() -> texts(activity).contains("模块8"));
 
@@ -65,11 +66,13 @@ public class MenuSelectTest {
         click(activity, "模块8");
         assertEquals("应用最多添加7个", ShadowToast.getTextOfLatestToast());
         assertEquals(7, ModuleUrlConfig.initialize().modulesSize);
+        click(activity, "模块1"); // the chosen grid comes first
+        assertEquals(6, ModuleUrlConfig.initialize().modulesSize);
 
         activity.onMenuItemClick(new RoboMenuItem(R.id.action_finish));
         StandInServer.Sent sent = server.await("/iext/mobile/menu/MenuController/updateMenu.do", 5000);
         List<String> pmids = sent.params.get("pmid");
-        assertEquals("[1, 2, 3, 4, 5, 6, 7]", pmids.toString());
+        assertEquals("[2, 3, 4, 5, 6, 7]", pmids.toString());
         waitFor(activity::isFinishing);
         assertEquals(Integer.valueOf(5), ModuleUrlConfig.initialize().used);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());

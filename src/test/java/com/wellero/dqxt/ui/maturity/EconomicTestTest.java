@@ -1,6 +1,10 @@
 package com.wellero.dqxt.ui.maturity;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.wellero.dqxt.R;
 
 import com.wellero.dqxt.entity.bean.TestAnswerBean;
 
@@ -16,14 +20,19 @@ import java.util.Collections;
 
 import server.StandInServer;
 
+import static com.wellero.dqxt.ui.home.HomeTestSupport.click;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Economic test submission: each question's parts are joined into one answer; the server's uuid
+ * The economic screen opens the fill-in test (fill.json); a question counts as answered once its
+ * blanks hold text, and submitting with questions left opens the answer card instead. On
+ * submission each question's parts are joined into one answer; the server's uuid
  * opens the result; a failed request shows its message and keeps the test open.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +49,24 @@ public class EconomicTestTest {
         TestAnswerBean bean = new TestAnswerBean();
         bean.setListAnswer(Arrays.asList(parts));
         return bean;
+    }
+
+    @Test
+    public void joinOpensTheTestWhichCountsTheFilledQuestions() throws Exception {
+        server = StandInServer.start("{}");
+        MaturityTestSupport.login(1);
+        EconomicActivity economic = Robolectric.buildActivity(EconomicActivity.class).setup().get();
+        click(economic, "开始测评");
+        Intent intent = next();
+        assertEquals(EconomicTestActivity.class.getName(), intent.getComponent().getClassName());
+
+        EconomicTestActivity activity = Robolectric.buildActivity(EconomicTestActivity.class, intent).setup().get();
+        assertTrue(texts(activity).contains("已答0题|未答15题|1|1. 经济指标 第1项|"));
+        ((EditText) activity.findViewById(R.id.et_test_one)).setText("120");
+        assertTrue(texts(activity).contains("已答1题|未答14题|"));
+        click(activity, "提交");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.gv_questionnum).getVisibility());
+        assertTrue(server.requests(SAVE).isEmpty());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.video.media.IjkPlayerView;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.app.ModuleUrlConfig;
+import com.wellero.dqxt.ui.secretary.SecretaryOpenActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The MES page and the module pages on APSActivity: MES asks to be contacted through the contact
- * form of its type; the data collection page (25) plays the video its module names and, like every
+ * The MES page and the module pages on APSActivity: MES opens its "more" document and asks to be
+ * contacted through the contact form of its type; the data collection page (25) plays the video its module names and, like every
  * type from 2 on, offers no "more" button.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +49,15 @@ public class MesApsPagesTest {
     }
 
     @Test
-    public void mesPageOpensTheContactFormWithItsType() {
+    public void mesPageOpensItsMoreAndTheContactFormWithItsType() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MesActivity.class).putExtra("type", 1);
         MesActivity page = Robolectric.buildActivity(MesActivity.class, intent).setup().get();
         assertTrue(texts(page).contains("MES|"));
-        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_more).getVisibility());
+        click(page, "了解更多");
+        Intent more = next();
+        assertEquals(SecretaryOpenActivity.class.getName(), more.getComponent().getClassName());
+        assertTrue(more.getStringExtra("url").startsWith("http://ow365.cn/"));
+        assertEquals(1, more.getIntExtra("type", 0));
         click(page, "联系我们");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         Intent form = next();

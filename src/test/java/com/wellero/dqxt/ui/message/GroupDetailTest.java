@@ -4,6 +4,7 @@ import static com.wellero.dqxt.ui.message.ChatTestSupport.clickText;
 import static com.wellero.dqxt.ui.message.ChatTestSupport.texts;
 import static com.wellero.dqxt.ui.message.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,10 @@ public class GroupDetailTest {
                 + "\"name\":\"Plant team\",\"number\":3,\"type\":3,\"extraOwner\":7,\"members\":["
                 + "{\"id\":7,\"name\":\"Mei\",\"imaccount\":\"im_me\"},{\"id\":21,\"name\":\"Li Lei\",\"imaccount\":\"im_li\"},"
                 + "{\"id\":22,\"name\":\"Wang\",\"imaccount\":\"im_wang\"}]}},"
-                + "\"POST /iext/mobile/im/ChatGroupController/exit.do\": {\"success\":1,\"msg\":\"ok\"}"
+                + "\"POST /iext/mobile/im/ChatGroupController/exit.do\": {\"success\":1,\"msg\":\"ok\"},"
+                + "\"/iext/mobile/im/ChatGroupController/detail.do?groupid=10\": " + OK + "{\"groupid\":10,\"extraRid\":\"grp_10\","
+                + "\"name\":\"Night shift\",\"number\":2,\"type\":3,\"extraOwner\":21,\"members\":["
+                + "{\"id\":21,\"name\":\"Li Lei\",\"imaccount\":\"im_li\"},{\"id\":7,\"name\":\"Mei\",\"imaccount\":\"im_me\"}]}}"
                 + "}");
     }
 
@@ -107,5 +111,30 @@ public class GroupDetailTest {
         waitFor(() -> "已退出群组".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertNull(EMClient.getInstance().chatManager().getConversation("grp_9"));
+    }
+
+    @Test
+    public void memberMayOnlyLeaveAndOpensMembersFromTheList() throws Exception {
+        GroupBean known = new GroupBean();
+        known.setExtraRid("grp_10");
+        known.setId(10);
+        GroupUtil.getInstance().saveGroup(known);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class);
+        intent.putExtra("groupid", 10);
+        GroupDetailActivity detail = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("退出群组"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Night shift"));
+        // Only the owner renames.
+        assertFalse(detail.findViewById(R.id.ly_detail_name).isClickable());
+
+        // The full member list, as the detail's "more" entry opens it.
+        detail.lookMoreMember();
+        Intent more = shadowOf(detail).getNextStartedActivity();
+        Activity members = Robolectric.buildActivity(MemberListActivity.class, more).setup().get();
+        waitFor(() -> texts(members.getWindow().getDecorView()).contains("Li Lei"));
+        clickText(members.findViewById(R.id.irv_detail_member), "Li Lei");
+        Intent contact = shadowOf(members).getNextStartedActivity();
+        assertEquals(ContactDetailActivity.class.getName(), contact.getComponent().getClassName());
+        assertEquals(21, contact.getIntExtra("userid", 0));
     }
 }

@@ -4,9 +4,11 @@ import static com.wellero.dqxt.ui.message.ChatTestSupport.texts;
 import static com.wellero.dqxt.ui.message.ChatTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.db.Message;
 import com.wellero.dqxt.helper.chat.ChatDBManager;
 import com.wellero.dqxt.helper.chat.MessageUtil;
@@ -22,7 +24,7 @@ import server.StandInServer;
 
 /**
  * The robot's messages: the first page from the server, each with its kind; opening the list
- * counts the robot's messages as read.
+ * counts the robot's messages as read; a message opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RobotMsgListTest {
@@ -54,5 +56,10 @@ public class RobotMsgListTest {
         assertTrue(texts(list.getWindow().getDecorView()).contains("直播"));
         assertEquals("1", server.requests("/iext/mobile/message/personal/list.do").get(0).param("pageNum"));
         assertEquals(0, MessageUtil.getInstance().getUnreadCountQu());
+
+        ChatTestSupport.clickText(list.findViewById(R.id.irv_robot_msg), "Live at 8");
+        android.content.Intent next = shadowOf(list).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(RobotMsgDetailActivity.class, next).setup().get();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("消息详情"));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.wellero.dqxt.entity.type.ClassType;
+import com.wellero.dqxt.ui.detail.DetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +20,14 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The cases screen: the server's cases with their tags; a case opens its page by its pucid.
+ * The cases screen: the server's cases with their tags; a case opens its page by its pucid in the
+ * detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaseListTest {
@@ -47,9 +51,15 @@ public class CaseListTest {
         assertTrue(texts(activity).contains("案例|") && texts(activity).contains("无菌车间改造|制药|"));
 
         click(activity, "无菌车间改造");
-        Bundle detail = next().getBundleExtra("detail");
+        Intent intent = next();
+        Bundle detail = intent.getBundleExtra("detail");
         assertEquals(ClassType.CASE.getType(), detail.getInt("type"));
         assertEquals(15, detail.getInt("id"));
         assertEquals("无菌车间改造", detail.getString("title"));
+
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        assertTrue(texts(page).contains("案例"));
+        assertEquals("https://mobile.company.example/iext/mobile/uplan/uplanCase/share.do?url=/admin/back/case/casedetail&pucid=15",
+                shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
     }
 }

@@ -24,7 +24,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * New maturity: the start screen opens a module's test when the module has no results yet (else its
- * result list); the module test sends each question's answer and then shows the success screen.
+ * result list); the module test sends each question's answer and then shows the success screen,
+ * which closes when done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewMaturityTest {
@@ -77,6 +78,11 @@ public class NewMaturityTest {
         assertEquals(Arrays.asList("11", "12"), sent.params.get("dmqids"));
         assertEquals(Arrays.asList("1", "2"), sent.params.get("answers"));
         waitFor(activity::isFinishing);
-        assertEquals(MaturitySucActivity.class.getName(), next().getComponent().getClassName());
+        Intent done = next();
+        assertEquals(MaturitySucActivity.class.getName(), done.getComponent().getClassName());
+        MaturitySucActivity suc = Robolectric.buildActivity(MaturitySucActivity.class, done).setup().get();
+        assertTrue(texts(suc).startsWith("战略管理|"));
+        click(suc, "完成");
+        assertTrue(suc.isFinishing());
     }
 }

@@ -1,6 +1,8 @@
 package com.wellero.dqxt.ui.notify;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -12,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import server.StandInServer;
 
@@ -25,8 +31,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Policies: the list, a policy's detail with its files, and a file's preview, each opened from the
- * one before with the extras it passes.
+ * Policies: the list, a policy's detail with its files, and a file's preview and download, each
+ * opened from the one before with the extras it passes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyTest {
@@ -40,7 +46,8 @@ public class PolicyTest {
                 + "\"/iext/mobile/policy/DeptPolicyController/policydetail.do?dpid=42\":" + ok("{\"policy\":"
                 + "{\"title\":\"技改扶持政策\",\"content\":\"<p>申报条件</p>\",\"creattime\":\"2026-12-01 09:00\",\"id\":42,\"watchNum\":12,\"status\":1,\"poid\":1},"
                 + "\"files\":[{\"pppid\":61,\"name\":\"申报表.xls\",\"size\":\"21.50K\",\"src\":\"/61.xls\",\"fileType\":4,\"ppid\":61}]}") + ","
-                + "\"/iext/mobile/policy/DeptPolicyController/encodeByPppid.do?pppid=61\":" + ok("{\"previewURL\":\"http://preview.example/61\"}")
+                + "\"/iext/mobile/policy/DeptPolicyController/encodeByPppid.do?pppid=61\":" + ok("{\"previewURL\":\"http://preview.example/61\"}") + ","
+                + "\"/iext/mobile/policy/DeptPolicyController/download.do?pppid=61\":\"申报表内容\""
                 + "}");
     }
 
@@ -50,7 +57,7 @@ public class PolicyTest {
     }
 
     @Test
-    public void listDetailAndPreview() throws Exception {
+    public void listDetailPreviewAndDownload() throws Exception {
         PolicyActivity list = Robolectric.buildActivity(PolicyActivity.class).setup().get();
         waitFor(() -> texts(list).contains("技改扶持政策"));
         assertTrue(texts(list).contains("政策通知|技改扶持政策|2026-12-01|12|"));
@@ -71,5 +78,11 @@ public class PolicyTest {
         // the title is the file, and a file not yet downloaded offers the download
         assertTrue(texts(preview), texts(preview).contains("申报表.xls|下载|"));
         assertEquals("21.50K", ((TextView) preview.findViewById(R.id.tv_filesize)).getText().toString());
+
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        click(preview, "下载");
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/61申报表.xls");
+        waitFor(() -> preview.findViewById(R.id.btn_file_open).getVisibility() == View.VISIBLE);
+        assertEquals("申报表内容", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.alnora.common.widget.LoadingDialog;
 import com.wellero.dqxt.R;
 
 import org.junit.After;
@@ -43,6 +44,7 @@ public class FollowedExpertsTest {
 
     @After
     public void tearDown() throws Exception {
+        LoadingDialog.cancelDialogForLoading();
         server.shutdown();
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.alnora.common.widget.LoadingDialog;
 import com.wellero.dqxt.ui.myself.CollectListActivity;
 
 import org.junit.After;
@@ -41,6 +42,7 @@ public class LearningListsTest {
 
     @After
     public void tearDown() throws Exception {
+        LoadingDialog.cancelDialogForLoading();
         server.shutdown();
     }
 

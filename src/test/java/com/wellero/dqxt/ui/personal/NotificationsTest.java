@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.alnora.common.widget.LoadingDialog;
 import com.wellero.dqxt.ui.personal.companyNofiication.CompanyNotificationActivity;
 import com.wellero.dqxt.ui.personal.notification.NotificationDetailActivity;
 import com.wellero.dqxt.ui.personal.notification.NotificationListActivity;
@@ -49,6 +50,7 @@ public class NotificationsTest {
 
     @After
     public void tearDown() throws Exception {
+        LoadingDialog.cancelDialogForLoading();
         server.shutdown();
     }
 

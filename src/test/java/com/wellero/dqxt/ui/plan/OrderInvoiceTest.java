@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import server.StandInServer;
 
-/** Orders: the order list, an invoice request (with its phone check) and an invoice's detail. */
+/** Orders: the order list, an order's detail, an invoice request (with its phone check) and an invoice's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInvoiceTest {
 
@@ -43,6 +43,8 @@ public class OrderInvoiceTest {
                 + "\"/iext/trade/TradeController/tradelist.do\":" + ok("{\"pagelist\":{\"$page\":[{\"puid\":5,\"title\":\"Lean basics\","
                 + "\"business\":\"Lean basics\",\"fee\":99.0,\"taskNum\":3,\"status\":2,\"aoid\":9,\"invioceStatus\":1}]}}") + ","
                 + "\"/iext/trade/TradeController/save.do\":" + ok("{}") + ","
+                + "\"/iext/trade/TradeController/detail.do?aoid=9\":" + ok("{\"business\":\"Lean basics\",\"fee\":99.0,\"invioce\":1,\"imglist\":[],"
+                + "\"detail\":{\"tasknum\":3,\"status\":2,\"stunum\":12,\"starttime\":\"2026-01-01\",\"endtime\":\"2026-03-01\",\"mytipList\":\"tip5\"}}") + ","
                 + "\"/iext/trade/TradeController/invoiceDetail.do?aoid=9\":" + ok("{\"invoiceDetail\":{\"type\":2,\"cpname\":\"Acme\","
                 + "\"identificationnum\":\"TAX9\",\"contenttype\":1,\"name\":\"Li\",\"telephone\":\"13800000000\",\"email\":\"li@acme.example\"}}") + "}");
     }
@@ -63,6 +65,22 @@ public class OrderInvoiceTest {
         assertEquals(UplanDetailForOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("aoid", 0));
         assertEquals(1, next.getIntExtra("invioceStatus", 0));
+    }
+
+    @Test
+    public void orderDetailFollowsTheServersInvoiceState() {
+        // the list said no invoice yet; the server's detail says one was issued
+        Intent intent = new Intent(RuntimeEnvironment.application, UplanDetailForOrderActivity.class)
+                .putExtra("puid", 5).putExtra("aoid", 9).putExtra("invioceStatus", 1);
+        UplanDetailForOrderActivity order = Robolectric.buildActivity(UplanDetailForOrderActivity.class, intent).setup().get();
+        android.view.View root = order.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("发票信息"));
+        assertTrue(texts(root).containsAll(Arrays.asList("Lean basics", "3个任务", "12人", "2026-01-01", "2026-03-01")));
+        assertEquals("5", server.requests("/iext/trade/TradeController/detail.do").get(0).param("gaid"));
+        PlanTestSupport.click(root, "发票信息");
+        Intent next = shadowOf(order).getNextStartedActivity();
+        assertEquals(InvoiceDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9, next.getIntExtra("aoid", 0));
     }
 
     @Test

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import server.StandInServer;
 
-/** My plans: the list of saved plans, opening one, and a plan's comments. */
+/** My plans: the list of saved plans, opening one and its task menu, and a plan's comments. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 
@@ -54,6 +54,31 @@ public class PlanTest {
         assertEquals(UplanDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5, next.getIntExtra("puid", 0));
         assertEquals(PlanActivity.PERSONAL_PLAN, next.getIntExtra("type", 0));
+
+        // the detail's menu: its pages exist before the answer comes (it reloads on every resume)
+        org.robolectric.android.controller.ActivityController<UplanDetailActivity> controller =
+                Robolectric.buildActivity(UplanDetailActivity.class, next).setup();
+        UplanDetailActivity detail = controller.get();
+        waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return detail.findViewById(R.id.el_uplan_task) != null;
+        });
+        server.put("/iext/mobile/uplan/pubuplan/detail.do?puid=5", new com.google.gson.JsonParser().parse(ok("{\"puid\":5,\"title\":\"Lean basics\","
+                + "\"fee\":0,\"taskNum\":2,\"stageNo\":1,\"finishTask\":1,\"credit\":10,\"finishCredit\":3,\"classhour\":8,\"finishClasshour\":2,\"imglist\":[],"
+                + "\"stagelist\":[{\"title\":\"Basics\",\"tasklist\":[{\"type\":2,\"title\":\"Lean exam\",\"pstid\":32,\"fraction\":100}]},"
+                + "{\"title\":\"Practice\",\"tasklist\":[{\"type\":2,\"title\":\"Final exam\",\"pstid\":33,\"fraction\":100}]}]}")));
+        controller.pause().resume();
+        android.widget.ExpandableListView menu = detail.findViewById(R.id.el_uplan_task);
+        waitFor(() -> menu.getExpandableListAdapter().getGroupCount() == 2);
+        menu.expandGroup(0);
+        menu.expandGroup(1);
+        waitFor(() -> texts(menu).containsAll(java.util.Arrays.asList("Lean exam", "Final exam")));
+        menu.performItemClick(null, menu.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 0)), 0);
+        assertEquals("the second stage is locked", null, shadowOf(detail).getNextStartedActivity());
+        menu.performItemClick(null, menu.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(0, 0)), 0);
+        Intent exam = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.wellero.dqxt.ui.plan.exam.PlanExamDetailActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(1, exam.getIntExtra("examtype", 0));
     }
 
     @Test

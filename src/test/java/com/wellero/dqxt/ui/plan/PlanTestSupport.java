@@ -20,8 +20,23 @@ public class PlanTestSupport {
 
     /** A signed-in user of the given role, as LoginManager leaves the session. */
     public static void login(int role) {
+        enableClicks();
         Session.initialize().user = new Gson().fromJson("{\"userid\":7,\"role\":" + role
                 + ",\"username\":\"me\",\"collegeid\":12,\"cpname\":\"Acme\"}", UserModel.class);
+    }
+
+    /**
+     * ButterKnife ignores taps until the main looper runs the re-enabling task its last tap posted;
+     * a test that ends right after a tap leaves that task unrun, so every test starts with taps on.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The server's envelope around a body. */
@@ -48,6 +63,28 @@ public class PlanTestSupport {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** Taps the first shown view under root whose text is the given one, or the row that holds it. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no " + text + " in " + texts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> out) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** The mall's plans, a plan's detail, buying it and the payment's answer (the stand-in: unpaid). */
+/** The mall's plans, a plan's detail and its expert, buying it and the payment's answer (the stand-in: unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
@@ -40,6 +40,8 @@ public class PurchaseTest {
         String plan = "{\"puid\":5,\"title\":\"Lean basics\",\"business\":\"Lean basics\",\"fee\":99.0,\"type\":2,\"taskNum\":3,\"reId\":4,\"isjoin\":0,\"status\":0}";
         server = StandInServer.start("{"
                 + "\"/iext/mobile/uplan/pubuplan/searchUplan.do\":" + ok("{\"pagelist\":{\"$page\":[" + plan + "]}}") + ","
+                + "\"/iext/mobile/expt/ExpertController/detail.do?expertId=4\":" + ok("{\"expertInfo\":{\"expertName\":\"Zhao\",\"im\":\"zhao\","
+                + "\"expertAdeptList\":[{\"adaptName\":\"Lean\"}],\"enterpriseCount\":3,\"personCount\":40}}") + ","
                 + "\"/iext/trade/TradeController/createOrder.do\":" + ok("{\"tradeNo\":\"T77\",\"apOrderId\":\"9\"}") + ","
                 + "\"/iext/trade/TradeController/payOrder.do\":" + ok("{\"payInfo\":{\"appid\":\"wx\",\"prepayid\":\"p1\"}}") + "}");
     }
@@ -75,6 +77,9 @@ public class PurchaseTest {
         server.put("/iext/mobile/uplan/pubuplan/detail.do?puid=5", new com.google.gson.JsonParser().parse(DETAIL));
         controller.pause().resume();
         waitFor(() -> "立即购买".equals(((android.widget.TextView) detail.findViewById(R.id.btn_uplan)).getText().toString()));
+        // the plan's expert, from the mall's reId
+        waitFor(() -> texts(detail.getWindow().getDecorView()).contains("Zhao"));
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("3家企业  40名员工"));
         detail.findViewById(R.id.btn_uplan).performClick();
         Intent buyIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(BuyUplanActivity.class.getName(), buyIntent.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.wellero.dqxt.ui.project;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,8 +29,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Projects: the hot list and its entries, the list of talent projects, a project's detail whose
- * match and open deadline enable the push, the push dialogs' request, and the evaluation's matches.
+ * Projects: the hot list and its entries, the list of talent projects, a project's detail (its match
+ * and policy tabs) whose match and open deadline enable the push, the push dialogs' request, and the evaluation's matches.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectTest {
@@ -78,6 +79,10 @@ public class ProjectTest {
         ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, intent).setup().get();
         waitFor(() -> texts(detail).contains("注册资本"));
         assertTrue(texts(detail).contains("2099-12-31 申报截止|") && texts(detail).contains("完全匹配|"));
+        waitFor(() -> texts(detail).contains("工信部"));
+        assertTrue(texts(detail).contains("政策级别：|国家级|发布单位：|工信部|项目类型：|财政引导|"));
+        click(detail, "政策详情");
+        assertEquals(1, ((ViewPager) detail.findViewById(R.id.view_pager)).getCurrentItem());
         waitFor(() -> detail.findViewById(R.id.tv_push).isEnabled());
 
         click(detail, "委托申报");

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alnora.common.widget.LoadingDialog;
 import com.alnora.common.base.Configure;
 import com.alnora.common.utils.PrefUtils;
 import com.wellero.dqxt.R;
@@ -61,6 +62,7 @@ public class SettingActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        LoadingDialog.cancelDialogForLoading();
         server.shutdown();
     }
 
@@ -136,7 +138,10 @@ public class SettingActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:057155501234", dial.getDataString());
 
-        Activity agreement = Robolectric.buildActivity(AgreementActivity.class).setup().get();
+        clickText(about.getWindow().getDecorView(), "用户协议");
+        Intent open = shadowOf(about).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), open.getComponent().getClassName());
+        Activity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
         assertTrue(texts(agreement).contains("用户协议"));
 
         Activity update = Robolectric.buildActivity(VersionUpdateActivity.class).setup().get();

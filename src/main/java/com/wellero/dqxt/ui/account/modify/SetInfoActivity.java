@@ -153,6 +153,11 @@ public class SetInfoActivity extends MVPBaseActivity<SetInfoPresenter> {
         });
     }
 
+    @OnClick(R.id.ly_amendinfo_name)
+    protected void toModifyName(){
+        startActivity(new Intent(this, ModifyNameActivity.class));
+    }
+
     @OnClick(R.id.ly_amendinfo_sex)
     protected void diaplaySexDialog(){
         final AlertDialog sexDialog = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT).create();

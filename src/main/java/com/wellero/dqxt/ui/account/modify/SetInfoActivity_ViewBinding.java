@@ -19,6 +19,8 @@ public class SetInfoActivity_ViewBinding<T extends SetInfoActivity> implements U
 
   private View sexView;
 
+  private View nameView;
+
   @UiThread
   public SetInfoActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -44,6 +46,14 @@ public class SetInfoActivity_ViewBinding<T extends SetInfoActivity> implements U
         target.diaplaySexDialog();
       }
     });
+    view = Utils.findRequiredView(source, R.id.ly_amendinfo_name, "method 'toModifyName'");
+    nameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.toModifyName();
+      }
+    });
   }
 
   @Override
@@ -61,6 +71,8 @@ public class SetInfoActivity_ViewBinding<T extends SetInfoActivity> implements U
     headerView = null;
     sexView.setOnClickListener(null);
     sexView = null;
+    nameView.setOnClickListener(null);
+    nameView = null;
 
     this.target = null;
   }

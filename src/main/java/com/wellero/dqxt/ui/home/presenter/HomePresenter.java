@@ -150,6 +150,8 @@ public class HomePresenter implements BasePresenter {
                                 mView.listbanner.add(bean);
                                 mView.items.put(heads.get(i).getId(),heads.get(i).getItems());
                             }
+                            // the banner section binds its images only when told the list changed
+                            mView.mFlashAdapter.notifyDataSetChanged();
                         }
                     }
 

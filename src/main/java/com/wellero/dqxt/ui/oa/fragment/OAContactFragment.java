@@ -202,9 +202,9 @@ public class OAContactFragment extends MVPBaseFragment<OAContactPresenter> imple
         }
         //将当部门也添加到目录中
         OAContractBean.UnitListBean unitBaenCurrent = new OAContractBean.UnitListBean();
-        // This entry takes the parent id (pid) of the current unit, while each ancestor entry
-        // takes its parentid. Keep the two consistent with what ContractActivity expects.
-        unitBaenCurrent.setId(origizationBean.getCurrentUnit().getPid());
+        // Like each ancestor entry, this one carries the unit's own id, which ContractActivity loads
+        // when it comes back to this level.
+        unitBaenCurrent.setId(origizationBean.getCurrentUnit().getUnitid());
         unitBaenCurrent.setName(origizationBean.getCurrentUnit().getUnitname());
         dir.add(unitBaenCurrent);
 

@@ -40,6 +40,8 @@ class PersonalPresenter @Inject constructor(private var mView: PersonalContract.
                         // The account list is kept in the shared Session, and a null body stores
                         // null.
                         Session.initialize().list = body?.accountList
+                        if (mView is PersonalFragment)
+                            (mView as PersonalFragment).setCollegeList()
                     }
 
                     override fun _onError(message: String) {

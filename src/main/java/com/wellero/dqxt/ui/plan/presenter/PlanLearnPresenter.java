@@ -5,6 +5,8 @@ import com.alnora.common.net.Api;
 import com.alnora.common.net.ApiType;
 import com.alnora.common.rx.RxDataScriber;
 import com.alnora.common.rx.RxResultHelper;
+import com.wellero.dqxt.entity.bean.TaskDetail;
+import com.wellero.dqxt.entity.bean.TaskDetailBean;
 import com.wellero.dqxt.net.model.PlanctModel;
 import com.wellero.dqxt.net.service.PlanactService;
 import com.wellero.dqxt.ui.plan.contract.PlanLearnContract;
@@ -12,8 +14,8 @@ import com.wellero.dqxt.ui.plan.contract.PlanLearnContract;
 import javax.inject.Inject;
 
 /**
- * Presenter for plan learning. The constructor calls getTask with the view's puid, but getTask has
- * an empty body.
+ * Presenter for plan learning. The constructor calls getTask with the view's puid; getTask loads a
+ * public plan's tasks by puid, getPersonTask a company plan's tasks by gaid.
  */
 public class PlanLearnPresenter implements PlanLearnContract.Presenter {
     PlanLearnContract.View mView;
@@ -29,10 +31,32 @@ public class PlanLearnPresenter implements PlanLearnContract.Presenter {
 
 
     public void getTask(int id) {
+        mModel.getLearnDetail(id).compose(RxResultHelper.<TaskDetailBean>handleResult())
+                .subscribe(new RxDataScriber<TaskDetailBean>() {
+                    @Override
+                    protected void _onNext(TaskDetailBean body) {
+                        mView.returnTaskData(body);
+                    }
 
+                    @Override
+                    protected void _onError(String message) {
+
+                    }
+                });
     }
     public void getPersonTask(int id) {
+        mModel.getPersonTask(id).compose(RxResultHelper.<TaskDetail>handleResult())
+                .subscribe(new RxDataScriber<TaskDetail>() {
+                    @Override
+                    protected void _onNext(TaskDetail body) {
+                        mView.returnTaskData(body.getDetail());
+                    }
 
+                    @Override
+                    protected void _onError(String message) {
+
+                    }
+                });
     }
 
     /**

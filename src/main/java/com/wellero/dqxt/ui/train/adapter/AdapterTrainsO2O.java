@@ -176,7 +176,7 @@ public class AdapterTrainsO2O extends BaseRecyclerAdapter<TrainO2OModel> {
                         } else {
                             // The adapter position is sent with the event so the subscriber can
                             // find and refresh this row after sign-up.
-                            SignupEvent signupEvent = new SignupEvent(data.getTpid(), data.getArranage(), getAdapterPosition(), data.getAppoint(), data.getMode());
+                            SignupEvent signupEvent = new SignupEvent(data.getTpid(), data.getArranage(), getIPosition(), data.getAppoint(), data.getMode());
                             EventBus.getDefault().post(signupEvent);
                         }
                     }

@@ -1,0 +1,181 @@
+package com.wellero.dqxt.ui.secretary;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.wellero.dqxt.R;
+import com.wellero.dqxt.entity.type.FunctionType;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import server.StandInServer;
+
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.click;
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.login;
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.next;
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.ok;
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
+import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The courseware and document library: lists, category filter, search, and downloading a file. */
+@RunWith(RobolectricTestRunner.class)
+public class SecretaryTest {
+    private static final String DATUM = "/iext/mobile/datum/DatumController/";
+    private static final String FILE = "{\"name\":\"Safety manual\",\"filetype\":1,\"documenttype\":1,\"documentsize\":2048,"
+            + "\"readnum\":7,\"dcsid\":12,\"ddid\":34,\"documenturl\":\"/docs/12.pdf\",\"share\":1}";
+    private static final String VIDEO = "{\"name\":\"Line tour\",\"filetype\":2,\"readnum\":3,\"cltnum\":1,\"cmmtnum\":0,"
+            + "\"dcsid\":13,\"ddid\":35,\"lebusiness\":\"Training\",\"duration\":90,\"resourceimg\":\"\"}";
+    private static String hit(String name, int filetype) {
+        return "{\"name\":\"" + name + "\",\"filetype\":" + filetype + ",\"documenttype\":1,\"readnum\":1,\"cltnum\":2,"
+                + "\"cmmtnum\":3,\"dcsid\":12,\"ddid\":34,\"documenturl\":\"/docs/12.pdf\",\"lebusiness\":\"Training\"}";
+    }
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        login();
+        server = StandInServer.start("{"
+                + "\"" + DATUM + "searchList.do\":" + ok("{\"searchDatum\":{\"$page\":[" + FILE + "," + VIDEO + "]}}") + ","
+                + "\"" + DATUM + "searchList.do?text=manual\":" + ok("{\"searchDatum\":{\"$page\":[" + FILE + "]}}") + ","
+                + "\"" + DATUM + "searchList.do?leBusiness=4\":" + ok("{\"searchDatum\":{\"$page\":[" + VIDEO + "]}}") + ","
+                + "\"/iext/mobile/datum/LabelElement/labellist.do\":" + ok("{\"businessList\":[{\"id\":3,\"name\":\"Quality\",\"layer\":0},"
+                + "{\"id\":4,\"name\":\"GMP\",\"layer\":1,\"pid\":3}]}") + ","
+                + "\"" + DATUM + "searchText.do?type=1\":" + ok("{\"searchDatum\":{\"$page\":[" + hit("GMP guide", 1) + ","
+                + hit("GMP audit", 1) + "," + hit("GMP forms", 1) + "]}}") + ","
+                + "\"" + DATUM + "searchText.do?type=2\":" + ok("{\"searchDatum\":{\"$page\":[" + hit("GMP plant video", 2) + "]}}") + ","
+                + "\"/iext/mobile/im/ChatUserController/search.do\":" + ok("{\"list\":[{\"userid\":8,\"name\":\"Wang\","
+                + "\"type\":1,\"imaccount\":\"u8\",\"headimgurl\":\"\"}]}") + ","
+                + "\"/iext/share/preview/encodeByDdid.do\":" + ok("{}") + ","
+                + "\"/iext/webfront/document/DocumentController/downloadByDdid.do?ddid=34\":\"%PDF-1.4 manual\"}");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static SecretaryActivityT courseware() throws Exception {
+        FunctionType type = FunctionType.getType(14);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type.clazz).putExtra("type", type.type);
+        SecretaryActivityT list = Robolectric.buildActivity(SecretaryActivityT.class, intent).setup().get();
+        waitFor(() -> texts(list).contains("Line tour"));
+        return list;
+    }
+
+    @Test
+    public void coursewareFromHomeListsFilesAndTakesTheSearchText() throws Exception {
+        SecretaryActivityT list = courseware();
+        assertTrue(texts(list), texts(list).contains("Safety manual|7|2.00KB|"));
+        assertTrue(texts(list), texts(list).contains("Line tour|Training|3|1|0|"));
+        assertEquals("1", server.requests(DATUM + "searchList.do").get(0).param("type"));
+        click(list, "搜索");
+        Intent search = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(SecretarySearchActivityT.class.getName(), search.getComponent().getClassName());
+        shadowOf(list).receiveResult(search, 10123, new Intent().putExtra("txt", "manual"));
+        waitFor(() -> !texts(list).contains("Line tour"));
+        assertTrue(texts(list).contains("Safety manual"));
+    }
+
+    @Test
+    public void searchScreenHandsBackTheTypedText() {
+        SecretarySearchActivityT search = Robolectric.buildActivity(SecretarySearchActivityT.class).setup().get();
+        EditText edit = search.findViewById(R.id.edt_search);
+        edit.setText("manual");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(10123, shadowOf(search).getResultCode());
+        assertEquals("manual", shadowOf(search).getResultIntent().getStringExtra("txt"));
+        assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aFileIsDownloadedFromTheServerAndCanBeOpened() throws Exception {
+        SecretaryActivityT list = courseware();
+        click(list, "Safety manual");
+        Intent open = next();
+        SecretaryOpenActivity file = Robolectric.buildActivity(SecretaryOpenActivity.class, open).setup().get();
+        assertTrue(texts(file), texts(file).contains("Safetymanual|2.00KB|"));
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        file.findViewById(R.id.btn_file_download).performClick();
+        waitFor(() -> file.findViewById(R.id.btn_file_open).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("%PDF-1.4 manual", new String(Files.readAllBytes(new File(download, "12Safetymanual.pdf").toPath()),
+                StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void libraryCategoryFilterShowsTheMatchingFiles() throws Exception {
+        SecretaryActivity library = Robolectric.buildActivity(SecretaryActivity.class).setup().get();
+        waitFor(() -> texts(library).contains("Safety manual"));
+        assertEquals("10", server.requests(DATUM + "searchList.do").get(0).param("pageSize"));
+        ((android.support.v7.widget.Toolbar) library.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_screen, 0);
+        Intent filter = shadowOf(library).getNextStartedActivityForResult().intent;
+        assertEquals(1, filter.getIntExtra("type", 0));
+        SecretaryCatActivity cat = Robolectric.buildActivity(SecretaryCatActivity.class, filter).setup().get();
+        waitFor(() -> texts(cat).contains("Quality"));
+        click(cat, "Quality");
+        click(cat, "GMP");
+        click(cat, "确定");
+        Intent result = next();
+        SearchResultActivity found = Robolectric.buildActivity(SearchResultActivity.class, result).setup().get();
+        waitFor(() -> texts(found).contains("Line tour"));
+        assertFalse(texts(found).contains("Safety manual"));
+        assertEquals("1", server.requests(DATUM + "searchList.do").get(server.requests(DATUM + "searchList.do").size() - 1).param("type"));
+    }
+
+    @Test
+    public void searchFindsContactsAndBothLibrariesAndOpensMore() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edt_search)).setText("GMP");
+        waitFor(() -> texts(search).contains("GMP plant video"));
+        assertTrue(texts(search), texts(search).contains("联系人|Wang|企U智慧共享|GMP guide|课件|"));
+        assertTrue(texts(search), texts(search).contains("企业内部课件|GMP plant video|Training|"));
+        click(search, "查看更多");
+        Intent more = next();
+        assertEquals(1, more.getIntExtra("type", 0));
+        Activity second = Robolectric.buildActivity(SearchSecondActivity.class, more).setup().get();
+        waitFor(() -> texts(second).contains("GMP forms"));
+        assertFalse(texts(second).contains("GMP plant video"));
+    }
+
+    @Test
+    public void documentSearchRefusesEmptyTextThenSearchesBothLibraries() throws Exception {
+        SecretarySearchActivity search = Robolectric.buildActivity(SecretarySearchActivity.class).setup().get();
+        EditText edit = search.findViewById(R.id.edt_secretary_search);
+        shadowOf(search).setCurrentFocus(edit);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        click(search, "企业内部课件");
+        Intent inner = next();
+        edit.setText("GMP");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(search).contains("GMP plant video") && texts(search).contains("GMP forms"));
+        assertTrue(texts(search), texts(search).contains("找到文档：|4|"));
+
+        SecretarySearchSecondActivity second = Robolectric.buildActivity(SecretarySearchSecondActivity.class, inner).setup().get();
+        EditText secondEdit = second.findViewById(R.id.edt_secretary_search);
+        shadowOf(second).setCurrentFocus(secondEdit);
+        assertEquals("搜索企业内部课件", secondEdit.getHint().toString());
+        secondEdit.setText("GMP");
+        secondEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(second).contains("GMP plant video"));
+        assertTrue(texts(second), texts(second).contains("找到文档：|1|") && !texts(second).contains("GMP guide"));
+    }
+}
