@@ -47,7 +47,9 @@ public class LoadingDialog {
 
     public static void cancelDialogForLoading() {
         if (mLoadingDialog != null) {
-            if (mLoadingDialog.isShowing()) mLoadingDialog.cancel();
+            // a destroyed screen's window is gone already: cancelling it would fail
+            Activity owner = mLoadingDialog.getOwnerActivity();
+            if (mLoadingDialog.isShowing() && (owner == null || !owner.isDestroyed())) mLoadingDialog.cancel();
             mLoadingDialog = null;
         }
     }

@@ -124,6 +124,18 @@ public class OATest {
     }
 
     @Test
+    public void currentUnitIsRefusedWhileTheOrganisationIsUnknown() throws Exception {
+        server.put(ORG + "teamList.do", new com.google.gson.JsonParser().parse("{\"$status\":500,\"$body\":\"down\"}"));
+        OAActivity oa = openFromHome();
+        click(oa, "通讯录");
+        waitFor(() -> texts(oa).contains("Acme Works") && !server.requests(ORG + "teamList.do").isEmpty());
+        oa.findViewById(R.id.tv_current_group).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("未获取到当前部门数据", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next());
+    }
+
+    @Test
     public void cloudDriveListsTheCompanyFiles() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SecretaryActivityT.class);
         SecretaryActivityT drive = Robolectric.buildActivity(SecretaryActivityT.class, intent).setup().get();

@@ -76,6 +76,8 @@ public class StraightTest {
         waitFor(() -> texts(all).contains("Fire drill"));
         assertTrue(texts(all), texts(all).contains("已提交|Safety check|发布时间：2026-12-01|结束时间：2026-12-31|未填写|Fire drill"));
         assertEquals(null, server.requests(API + "deptFormListMobile.do").get(0).param("status"));
+        ((android.widget.EditText) all.findViewById(R.id.ed_search)).setText("Fire");
+        waitFor(() -> server.requests(API + "deptFormListMobile.do").stream().anyMatch(r -> "Fire".equals(r.param("text"))));
     }
 
     @Test
