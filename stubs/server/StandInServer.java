@@ -193,7 +193,8 @@ public class StandInServer {
         standIn.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return standIn.answer(request);
+                MockResponse answer = standIn.answer(request);
+                return "HEAD".equals(request.getMethod()) ? headOnly(answer) : answer;
             }
         });
         standIn.server.start(InetAddress.getByName("127.0.0.1"), 0);
@@ -280,6 +281,12 @@ public class StandInServer {
             }
         }
         server.shutdown();
+    }
+
+    /** A HEAD answer has the GET answer's headers and no body (a body would be read as the next answer). */
+    private static MockResponse headOnly(MockResponse response) {
+        okio.Buffer body = response.getBody();
+        return body == null ? response : response.setBody(new okio.Buffer()).setHeader("Content-Length", body.size());
     }
 
     private MockResponse answer(RecordedRequest request) {

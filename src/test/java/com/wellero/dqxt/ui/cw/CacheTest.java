@@ -10,6 +10,8 @@ import com.wellero.dqxt.entity.db.Video;
 import com.wellero.dqxt.entity.db.VideoCache;
 import com.wellero.dqxt.gen.DaoSession;
 import com.wellero.dqxt.helper.chat.ChatDBManager;
+import com.wellero.dqxt.service.DownLoadService;
+import com.wellero.dqxt.untils.DownLoadHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -137,5 +139,43 @@ public class CacheTest {
         Intent over = new Intent(RuntimeEnvironment.getApplication(), CacheOverActivity.class).putExtra("cname", "变压器检修").putExtra("cid", 5L);
         CacheOverActivity finished = Robolectric.buildActivity(CacheOverActivity.class, over).setup().get();
         assertTrue(texts(finished), texts(finished).contains("第二章 开关柜") && !texts(finished).contains("第一章 变压器"));
+    }
+
+    @Test
+    public void loadingStartsDownloadsThatFinishOrFailAndPausesTheRest() throws Exception {
+        ChatDBManager.getInstance().closeDataBase();
+        DaoSession db = ChatDBManager.getInstance().getDaoSession();
+        String file = new String(new char[200 * 1024]).replace('\0', 'v');
+        // the first video is served, the second is not (404)
+        server = StandInServer.start("{\"/v/101.mp4\":\"" + file + "\"}");
+        // the manifest's okdownload provider gives the library its context; Robolectric installs no providers
+        Robolectric.setupContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class);
+        // a device with free space
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1000, 1000, 1000);
+        db.getVideoDao().insertOrReplace(new Video(101, 5, "第一章 变压器", 1, "http://api.example/v/101.mp4"));
+        db.getVideoDao().insertOrReplace(new Video(102, 5, "第二章 开关柜", 2, "http://api.example/v/102.mp4"));
+        db.getVideoCacheDao().insertOrReplace(new VideoCache(101, "", 0, 1, 3, 5, 101, "第一章 变压器", "", ""));
+        db.getVideoCacheDao().insertOrReplace(new VideoCache(102, "", 0, 1, 3, 5, 102, "第二章 开关柜", "", ""));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CacheLoadingActivity.class).putExtra("cid", 5L);
+        CacheLoadingActivity loading = Robolectric.buildActivity(CacheLoadingActivity.class, intent).setup().get();
+        assertTrue(texts(loading), texts(loading).contains("第一章 变压器|暂停|") && texts(loading).contains("第二章 开关柜|暂停|"));
+        click(loading, "全部开始");
+        assertEquals(2, db.getVideoCacheDao().load(101L).getType());
+        assertEquals(2, db.getVideoCacheDao().load(102L).getType());
+        // each video goes to the download service, which hands it to okdownload
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(DownLoadService.class, service).create().startCommand(0, 1);
+        }
+        waitFor(() -> db.getVideoCacheDao().load(101L).getType() == 1 && db.getVideoCacheDao().load(102L).getType() == 4);
+        // the finished video is kept where its row says, and leaves the loading list
+        VideoCache done = db.getVideoCacheDao().load(101L);
+        assertEquals(file.length(), new java.io.File(done.getLocalFileUrl()).length());
+        assertEquals(100, DownLoadHelper.getInstance().getDownLoadStatusHashMap().get("http://api.example/v/101.mp4").getProgress());
+        waitFor(() -> !texts(loading).contains("第一章 变压器") && texts(loading).contains("第二章 开关柜|下载失败|"));
+
+        click(loading, "全部暂停");
+        assertEquals(3, db.getVideoCacheDao().load(102L).getType());
+        assertTrue(texts(loading), texts(loading).contains("第二章 开关柜|暂停|"));
     }
 }

@@ -82,7 +82,9 @@ public class DemandTest {
 
         server.takeRequests();
         activity.findViewById(R.id.ly_expert).performClick();
-        assertEquals("4", server.await("/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do", 5000).param("ddtid"));
+        // the search's own reload may still be answered: wait for the field's request
+        waitFor(() -> server.requests("/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do").stream()
+                .anyMatch(sent -> "4".equals(sent.param("ddtid"))));
     }
 
     @Test

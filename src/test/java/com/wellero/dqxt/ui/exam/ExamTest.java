@@ -121,6 +121,39 @@ public class ExamTest {
     }
 
     @Test
+    public void multipleChoiceAndFillInAnswersAreCollected() throws Exception {
+        server = StandInServer.start("{\"/iext/mobile/exam2/test/beginTest.do?tgid=7\":" + ok("{\"testpaper\":{\"id\":3,\"title\":\"安全规程考试\","
+                + "\"fullmarks\":100,\"passmarks\":60,\"timelength\":60,\"notes\":\"\",\"leavenumber\":2},\"question_list\":["
+                + "{\"TPC_ID\":3,\"QST_ID\":33,\"QST_TYPE\":5,\"QST_FILLNUM\":2,\"QST_CONTENT\":\"填写两种接地方式\",\"TPC_POINT\":5},"
+                + "{\"TPC_ID\":2,\"QST_ID\":32,\"QST_TYPE\":2,\"QST_FILLNUM\":0,\"QST_CONTENT\":\"哪些是绝缘工具\",\"TPC_POINT\":5}],"
+                + "\"item_list\":[{\"id\":321,\"qstid\":32,\"pos\":1,\"content\":\"绝缘杆\"},{\"id\":322,\"qstid\":32,\"pos\":2,"
+                + "\"content\":\"铁锤\"},{\"id\":323,\"qstid\":32,\"pos\":3,\"content\":\"绝缘手套\"}],\"answerpaper\":{\"id\":56,"
+                + "\"validtimelength\":60,\"testvalidendtime\":\"2099-01-01 08:00:00\",\"outcount\":0,\"starttime\":\"\",\"tpid\":3,"
+                + "\"tptitle\":\"\",\"status\":1,\"fullmarks\":100,\"truemarks\":0,\"passmarks\":60,\"passed\":0}}") + ","
+                + "\"/iext/mobile/exam2/test/submitAnswer.do\":" + ok("{}") + "}");
+        Intent intent = new Intent(BaseApplication.getAppContext(), ExamingActivity.class)
+                .putExtra("id", 7).putExtra("examtype", 3).putExtra("endTime", "2099-01-01 08:00:00");
+        ExamingActivity examing = Robolectric.buildActivity(ExamingActivity.class, intent).setup().get();
+        waitFor(() -> texts(examing).contains("绝缘手套") && texts(examing).contains("填写两种接地方式"));
+        // multiple choice: a second pick adds to the first, a third toggles one off
+        click(examing, "绝缘杆");
+        click(examing, "铁锤");
+        click(examing, "绝缘手套");
+        click(examing, "铁锤");
+        // fill-in: reported once every blank holds text
+        java.util.List<View> blanks = new java.util.ArrayList<>();
+        collect(examing.getWindow().getDecorView(), blanks);
+        assertEquals(2, blanks.size());
+        ((android.widget.EditText) blanks.get(0)).setText("保护接地");
+        ((android.widget.EditText) blanks.get(1)).setText("工作接地");
+        examing.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        clickText(ShadowDialog.getLatestDialog(), "是");
+        StandInServer.Sent sent = server.await("/iext/mobile/exam2/test/submitAnswer.do", 5000);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("321", "323")), new java.util.HashSet<>(sent.params.get("QST_ID_ANSWER_32")));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("保护接地", "工作接地")), new java.util.HashSet<>(sent.params.get("QST_ID_ANSWER_33")));
+    }
+
+    @Test
     public void continueCountsAndLimitOfLeaves() throws Exception {
         server = StandInServer.start("{\"/iext/mobile/exam2/test/continueTest.do\":" + ok(String.format(PAPER, 3,
                 ",\"answerpaperContentMapList\":[],\"answerpaperItemMapList\":[]")) + ","
@@ -195,6 +228,13 @@ public class ExamTest {
         if (view == null) throw new AssertionError("no " + text + " in " + texts(dialog));
         view.performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
+    private static void collect(View view, java.util.List<View> edits) {
+        if (view instanceof android.widget.EditText && view.getId() == R.id.edt_answer) edits.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), edits);
+        }
     }
 
     private static android.view.View find(android.view.View view, String text) {

@@ -9,6 +9,8 @@ import com.example.video.media.IjkPlayerView;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.ui.media.livecenter.LiveCenterActivity;
 import com.wellero.dqxt.ui.media.liveplayer.MediaActivity;
+import com.wellero.dqxt.ui.media.liveplayer.QuestionFragment;
+import com.wellero.dqxt.ui.media.presenter.QuestionPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +57,10 @@ public class LiveTest {
                 + "\"/iext/mobile/live/LiveRoomController/listComment.do\":" + ok("{\"$page\":[{\"id\":1,\"name\":\"张三\",\"text\":\"讲得好\","
                 + "\"time\":\"09:10\",\"type\":0,\"status\":1,\"isVote\":0,\"voteNum\":2}]}") + ","
                 + "\"/iext/mobile/live/LiveRoomController/pptImgList.do\":" + ok("{\"pptImgs\":{\"sourceUrl\":\"/ppt/21.html\",\"pptid\":3}}") + ","
-                + "\"POST /iext/mobile/live/LiveRoomController/comment.do\":" + ok("{}")
+                + "\"POST /iext/mobile/live/LiveRoomController/comment.do\":" + ok("{}") + ","
+                + "\"/iext/mobile/live/LiveRoomController/questionList.do\":" + ok("{\"list\":{\"$page\":[{\"id\":5,\"name\":\"李四\","
+                + "\"text\":\"接地电阻怎么测\",\"time\":\"09:20\",\"type\":2,\"status\":1,\"isVote\":0,\"voteNum\":3}]}}") + ","
+                + "\"/iext/mobile/live/comment/delete.do\":" + ok("{}")
                 + "}");
     }
 
@@ -118,5 +123,27 @@ public class LiveTest {
         StandInServer.Sent comment = server.await("/iext/mobile/live/LiveRoomController/comment.do", 5000);
         assertEquals("请问接地要求", comment.param("text"));
         assertEquals("21", comment.param("lrid"));
+    }
+
+    @Test
+    public void questionsOfTheRoomListAndDelete() throws Exception {
+        // no tab of the room hosts it; it is put in the room it casts its host to
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class)
+                .putExtra(MediaActivity.LIVE_ID, 21).putExtra(MediaActivity.PLAYBACK, true);
+        MediaActivity room = Robolectric.buildActivity(MediaActivity.class, intent).setup().get();
+        QuestionFragment questions = QuestionFragment.newInstance(21);
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, questions).commitNow();
+        waitFor(() -> texts(room).contains("接地电阻怎么测"));
+        assertTrue(texts(room), texts(room).contains("同问(3)"));
+        StandInServer.Sent sent = server.requests("/iext/mobile/live/LiveRoomController/questionList.do").get(0);
+        assertEquals("21", sent.param("lrid"));
+        assertEquals("1", sent.param("pageNum"));
+        assertEquals("10", sent.param("pageSize"));
+
+        java.lang.reflect.Field presenter = com.wellero.dqxt.base.MVPBaseFragment.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        ((QuestionPresenter) presenter.get(questions)).delete(5);
+        assertEquals("5", server.await("/iext/mobile/live/comment/delete.do", 5000).param("id"));
+        waitFor(() -> !texts(room).contains("接地电阻怎么测"));
     }
 }

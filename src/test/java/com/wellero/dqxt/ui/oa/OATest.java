@@ -1,7 +1,12 @@
 package com.wellero.dqxt.ui.oa;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -12,6 +17,7 @@ import com.wellero.dqxt.entity.type.RoleType;
 import com.wellero.dqxt.helper.chat.ChatDBManager;
 import com.wellero.dqxt.helper.chat.MessageCompanyUtil;
 import com.wellero.dqxt.ui.oa.actiity.OAActivity;
+import com.wellero.dqxt.ui.oa.fragment.OAClandarFragment;
 import com.wellero.dqxt.ui.oa.module.calendar.notification.NotificationActivity;
 import com.wellero.dqxt.ui.oa.module.calendar.utils.Lunar;
 import com.wellero.dqxt.ui.oa.module.contract.ContractActivity;
@@ -39,6 +45,7 @@ import static com.wellero.dqxt.ui.oa.OfficeTestSupport.ok;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The office screen (messages, calendar, work, contacts), its contacts directory, news and notices. */
@@ -170,6 +177,68 @@ public class OATest {
         assertEquals(0, MessageCompanyUtil.getInstance().getUnreadCountCom());
         controller.pause().resume();
         assertEquals(android.view.View.GONE, ((ViewGroup) tabs.getTitleView(2).getParent()).getChildAt(1).getVisibility());
+    }
+
+    private static OAClandarFragment calendarTab(OAActivity oa) {
+        for (Fragment f : oa.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OAClandarFragment) return (OAClandarFragment) f;
+        }
+        throw new AssertionError("no calendar tab");
+    }
+
+    @Test
+    public void scheduleShowsTheWeatherAndTheWeekFromTodayAndChecksOneDay() throws Exception {
+        server.put("http://weather.example/v3/weather/daily.json", new com.google.gson.JsonParser()
+                .parse("{\"results\":[{\"daily\":[{\"text_day\":\"多云\",\"high\":\"12\",\"low\":\"3\"}]}]}"));
+        OAActivity oa = openFromHome();
+        click(oa, "日历");
+        waitFor(() -> texts(oa).contains("|多云|3/12°|"));
+        Calendar day = Calendar.getInstance();
+        StringBuilder week = new StringBuilder();
+        for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_MONTH, 1)) {
+            week.append("日一二三四五六".charAt(day.get(Calendar.DAY_OF_WEEK) - 1)).append('|')
+                    .append(day.get(Calendar.DAY_OF_MONTH)).append('|').append(Lunar.getChinaDayString(new Lunar(day).day)).append('|');
+        }
+        RecyclerView days = calendarTab(oa).getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+        assertTrue(texts(days), texts(days).startsWith(week.toString()));
+        days.getChildAt(2).performClick();
+        days.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 400);
+        int[] colors = new int[7];
+        for (int i = 0; i < 7; i++) colors[i] = ((TextView) days.getChildAt(i).findViewById(R.id.tv_date)).getCurrentTextColor();
+        assertEquals(Color.WHITE, colors[2]);
+        for (int i = 0; i < 7; i++) {
+            if (i == 2) continue;
+            String weekday = ((TextView) days.getChildAt(i).findViewById(R.id.tv_weak)).getText().toString();
+            assertEquals(weekday, Color.parseColor("六日".contains(weekday) ? "#999999" : "#333333"), colors[i]);
+        }
+    }
+
+    @Test
+    public void meetingAndReminderTabsTitleThePageAndShowTheirEmptyState() throws Exception {
+        OAActivity oa = openFromHome();
+        click(oa, "日历");
+        OAClandarFragment calendar = calendarTab(oa);
+        ViewPager pages = calendar.getView().findViewById(R.id.view_pager);
+        TextView header = calendar.getView().findViewById(R.id.tv_data);
+        click(oa, "会议");
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("会议", header.getText().toString());
+        assertEquals(android.view.View.GONE, calendar.getView().findViewById(R.id.tv_weather).getVisibility());
+        assertTrue(texts(pages.getChildAt(1)), texts(pages.getChildAt(1)).contains("暂无会议|"));
+        click(oa, "提醒");
+        assertEquals(3, pages.getCurrentItem());
+        assertEquals("提醒", header.getText().toString());
+        assertTrue(texts(pages.getChildAt(3)), texts(pages.getChildAt(3)).contains("暂无提醒|"));
+        click(oa, "日程");
+        Calendar today = Calendar.getInstance();
+        assertEquals((today.get(Calendar.MONTH) + 1) + "月" + today.get(Calendar.DAY_OF_MONTH) + "日", header.getText().toString());
+        calendar.getView().findViewById(R.id.img_add).performClick();
+        PopupWindow menu = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        menu.getContentView().findViewById(R.id.ll_menu_remind).performClick();
+        assertFalse(menu.isShowing());
     }
 
     @Test
