@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.alnora.common.net.Api;
 import com.wellero.dqxt.untils.Session;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +52,6 @@ public abstract class ScreenTest {
 
     @Before
     public void setUpScreen() throws Exception {
-        // ButterKnife drops clicks until a runnable on the main looper runs; a looper ended by an
-        // earlier test never runs it.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         // Session is a static of the test class loader: earlier tests of other classes may have set it.

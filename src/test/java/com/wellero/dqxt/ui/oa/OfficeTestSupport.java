@@ -26,14 +26,8 @@ public final class OfficeTestSupport {
     private OfficeTestSupport() {
     }
 
-    /**
-     * A signed-in company user, as LoginManager leaves the session. Also re-enables ButterKnife's
-     * debounced clicks, whose static switch a previous test may have left off.
-     */
+    /** A signed-in company user, as LoginManager leaves the session. */
     public static void login() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         Session.initialize().user = new Gson().fromJson("{\"userid\":7,\"role\":2,\"username\":\"me\","
                 + "\"collegeid\":12,\"cpname\":\"Acme\",\"imaccount\":\"u7\"}", UserModel.class);
     }

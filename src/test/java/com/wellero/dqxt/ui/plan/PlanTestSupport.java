@@ -20,23 +20,8 @@ public class PlanTestSupport {
 
     /** A signed-in user of the given role, as LoginManager leaves the session. */
     public static void login(int role) {
-        enableClicks();
         Session.initialize().user = new Gson().fromJson("{\"userid\":7,\"role\":" + role
                 + ",\"username\":\"me\",\"collegeid\":12,\"cpname\":\"Acme\"}", UserModel.class);
-    }
-
-    /**
-     * ButterKnife ignores taps until the main looper runs the re-enabling task its last tap posted;
-     * a test that ends right after a tap leaves that task unrun, so every test starts with taps on.
-     */
-    private static void enableClicks() {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The server's envelope around a body. */
