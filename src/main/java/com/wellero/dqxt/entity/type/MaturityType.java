@@ -10,8 +10,7 @@ import java.util.List;
  */
 public enum  MaturityType {
     /**
-     * Each entry holds a title, a colour icon, a grey icon and a type code from 1 to 12. RISK
-     * reuses MARKETING's title string.
+     * Each entry holds a title, a colour icon, a grey icon and a type code from 1 to 12.
      */
     STRATEGIC(R.string.key_strategic, R.mipmap.ic_strategic,  R.mipmap.ic_strategic_gray,1),//战略管理
     COMPANY(R.string.key_company_culture, R.mipmap.ic_culture,  R.mipmap.ic_culture_gray,2),//企业文化
@@ -24,7 +23,7 @@ public enum  MaturityType {
     PRODUCTION(R.string.key_production, R.mipmap.ic_production,  R.mipmap.ic_production_gray,9),//生产管理
     EQUIPMENT(R.string.key_equipment, R.mipmap.ic_equipment,  R.mipmap.ic_equipment_gray,10),//设备管理
     QUALITY(R.string.key_quality, R.mipmap.ic_quality,  R.mipmap.ic_quality_gray,11),//质量管理
-    RISK(R.string.key_marketing, R.mipmap.ic_risk,  R.mipmap.ic_risk_gray,12);//安全环保风险管理
+    RISK(R.string.key_risk, R.mipmap.ic_risk,  R.mipmap.ic_risk_gray,12);//安全环保风险管理
 
 
     public final int nameResId;

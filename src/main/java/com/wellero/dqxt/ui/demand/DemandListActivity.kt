@@ -86,11 +86,9 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
             // The search text is kept in txt and exposed through textStr, so later page loads
             // reuse it until another search replaces it.
             txt = data!!.getStringExtra("txt")
-            // Refresh mode is set before page 1 is requested, so the new results replace the list
-            // instead of being appended.
+            // Refresh mode reloads page 1 through the list's refresh listener, so the new results
+            // replace the list instead of being appended.
             mPageListHelper.setRefresh(true)
-            mPresenter.getDatas(1)
-            mPresenter.getTop()
         }
     }
 
@@ -131,7 +129,6 @@ class DemandListActivity : MVPBaseActivity<DemandListPresenter>(){
         if (isFirst) {
             if (mPageListHelper != null) {
                 mPageListHelper.setRefresh(true);
-                mPresenter.getTop()
             }
         }
         isFirst = false

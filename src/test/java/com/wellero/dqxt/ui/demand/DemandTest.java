@@ -61,10 +61,11 @@ public class DemandTest {
     public void listShowsTopRowsThenThePageAndSearches() throws Exception {
         DemandListActivity activity = Robolectric.buildActivity(DemandListActivity.class).setup().get();
         waitFor(() -> activity.getMDatas().stream().anyMatch(q -> q.getTitle().equals("Cut scrap")));
+        // The open loads once: each row shows once when every request it sent is answered.
+        assertLoadedOnce(activity);
         assertTrue(activity.getMDatas().get(0).isTop());
-        assertEquals("Pinned", activity.getMDatas().get(0).getTitle());
         // The hot row comes only as a top row: the page's copy of it is left out.
-        assertEquals(1, activity.getMDatas().stream().filter(q -> q.getTitle().equals("Pinned")).count());
+        assertEquals("[Pinned, Cut scrap]", titles(activity));
         assertEquals("1", server.await("/iext/mobile/demand/DeptDemandController/getQuestionList.do", 5000).param("ddtid"));
 
         activity.findViewById(R.id.ly_search).performClick();
@@ -79,12 +80,27 @@ public class DemandTest {
         shadowOf(activity).receiveResult(search, shadowOf(searching).getResultCode(), shadowOf(searching).getResultIntent());
         waitFor(() -> !server.requests("/iext/mobile/demand/DeptDemandController/getQuestionList.do").isEmpty());
         assertEquals("scrap", server.await("/iext/mobile/demand/DeptDemandController/getQuestionList.do", 5000).param("text"));
+        assertLoadedOnce(activity);
+        assertEquals("[Pinned, Cut scrap]", titles(activity));
 
         server.takeRequests();
         activity.findViewById(R.id.ly_expert).performClick();
         // the search's own reload may still be answered: wait for the field's request
         waitFor(() -> server.requests("/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do").stream()
                 .anyMatch(sent -> "4".equals(sent.param("ddtid"))));
+    }
+
+    private void assertLoadedOnce(DemandListActivity activity) {
+        String top = "/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do";
+        String page = "/iext/mobile/demand/DeptDemandController/getQuestionList.do";
+        waitFor(() -> server.requests(page).stream().filter(sent -> sent.status != 0).count() >= server.requests(top).size());
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+        assertEquals(1, server.requests(top).size());
+    }
+
+    private static String titles(DemandListActivity activity) {
+        return activity.getMDatas().stream().map(q -> q.getTitle()).collect(java.util.stream.Collectors.toList()).toString();
     }
 
     @Test

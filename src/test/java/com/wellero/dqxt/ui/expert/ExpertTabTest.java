@@ -66,7 +66,7 @@ public class ExpertTabTest {
     public void expertAndProviderAccountGetsTheAdvisoryPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tv_tab_expert).performClick();
-        waitFor(() -> main.findViewById(R.id.vp_message) != null && texts(main.findViewById(R.id.vp_message)).contains("Acme Soft"));
+        waitFor(() -> main.findViewById(R.id.vp_message) != null && texts(main.findViewById(R.id.vp_message)).contains("Acme Soft") && texts(main.findViewById(R.id.vp_message)).contains("Xu Ming"));
         View page = main.findViewById(R.id.vp_message);
         assertTrue(texts(page).contains("Xu Ming"));
         assertTrue(texts(page).stream().anyMatch(t -> t.trim().equals("Lean talk")));

@@ -73,7 +73,7 @@ public class HomeFragmentTest {
     @Test
     public void homeShowsItsSectionsAndOpensTheirScreens() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> texts(activity).contains("质量月考") && bannerPage(activity) != null);
+        waitFor(() -> texts(activity).contains("质量月考") && texts(activity).contains("停电通知|") && texts(activity).contains("MES系统|") && bannerPage(activity) != null);
         String shown = texts(activity);
         assertTrue(shown, shown.contains("停电通知|") && shown.contains("GMP直播课|") && shown.contains("2026-12-20 10:00|"));
 

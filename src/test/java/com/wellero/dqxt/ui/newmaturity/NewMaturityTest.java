@@ -43,6 +43,8 @@ public class NewMaturityTest {
                         + "{\"dmsid\":2,\"name\":\"b\",\"totalscore\":10,\"isExist\":1}]}") + "}");
         MaturityStartActivity activity = Robolectric.buildActivity(MaturityStartActivity.class).setup().get();
         server.await("/iext/mobile/dm/MaturityController/classifyExistList.do", 5000);
+        // each of the twelve modules shows its own title
+        assertTrue(texts(activity), texts(activity).contains("质量管理|安全环保风险管理|"));
         Intent[] started = new Intent[1];
         waitFor(() -> {
             click(activity, "战略管理");

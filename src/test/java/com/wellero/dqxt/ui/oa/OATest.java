@@ -107,15 +107,15 @@ public class OATest {
         click(oa, "办事云盘");
         assertEquals(SecretaryActivityT.class.getName(), next().getComponent().getClassName());
         click(oa, "通讯录");
-        waitFor(() -> texts(oa).contains("QA"));
-        assertTrue(texts(oa), texts(oa).contains("Acme Works|完善度80%|组织架构（12）|QA|"));
+        waitFor(() -> texts(oa).contains("Acme Works|完善度80%|组织架构（12）|QA|"));
     }
 
     @Test
     public void contactsOpenTheUserUnitAndGoDown() throws Exception {
         OAActivity oa = openFromHome();
         click(oa, "通讯录");
-        waitFor(() -> texts(oa).contains("QA"));
+        // QA comes from teamList.do, the company's name from collectList.do
+        waitFor(() -> texts(oa).contains("QA") && texts(oa).contains("Acme Works"));
         click(oa, "QA");
         Intent intent = next();
         assertEquals(31, intent.getIntExtra("unitId", 0));

@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.personal;
 import static com.wellero.dqxt.ui.account.AccountTestSupport.login;
 import static com.wellero.dqxt.ui.account.AccountTestSupport.texts;
 import static com.wellero.dqxt.ui.account.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,6 +53,15 @@ public class LearningListsTest {
         waitFor(() -> texts(records).contains("Clean rooms"));
         assertTrue(texts(records).contains("Dr Wu"));
         assertTrue(texts(records).contains("50.0%"));
+        // The first row keeps its own day; the screen's sticky header is the one the screen moves.
+        android.view.ViewGroup list = records.findViewById(com.wellero.dqxt.R.id.irv_record);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        android.view.View firstRow = list.findViewWithTag(com.wellero.dqxt.ui.personal.adapter.LearningRecordAdapter.Companion.getFIRST_STICKY_VIEW());
+        assertEquals(android.view.View.VISIBLE, firstRow.findViewById(com.wellero.dqxt.R.id.ly_item_header).getVisibility());
+        assertEquals("2026-01-05", ((android.widget.TextView) firstRow.findViewById(com.wellero.dqxt.R.id.tv_item_header)).getText().toString());
+        assertEquals(records.findViewById(com.wellero.dqxt.R.id.irv_record).getParent(), records.findViewById(com.wellero.dqxt.R.id.ly_item_header).getParent());
 
         Activity collection = Robolectric.buildActivity(CollectListActivity.class).setup().get();
         waitFor(() -> texts(collection).contains("GMP basics"));

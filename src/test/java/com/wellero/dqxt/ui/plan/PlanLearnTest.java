@@ -140,7 +140,7 @@ public class PlanLearnTest {
         assertEquals(30, mediaIntent.getIntExtra("time", 0));
 
         MediaLearnActivity media = Robolectric.buildActivity(MediaLearnActivity.class, mediaIntent).setup().get();
-        waitFor(() -> texts(media.getWindow().getDecorView()).contains("评论(2)"));
+        waitFor(() -> texts(media.getWindow().getDecorView()).containsAll(Arrays.asList("评论(2)", "Lean video")));
         assertTrue(texts(media.getWindow().getDecorView()).containsAll(Arrays.asList("Lean video", "Clear steps", "Too fast")));
         StandInServer.Sent saved = server.await("/iext/webfront/document/DocumentController/savePlayRecord.do", 5000);
         assertEquals("3", saved.param("src"));

@@ -77,7 +77,7 @@ public class ProjectTest {
     public void matchedOpenProjectIsPushed() throws Exception {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ProjectDetailActivity.class).putExtra("PMID", 5);
         ProjectDetailActivity detail = Robolectric.buildActivity(ProjectDetailActivity.class, intent).setup().get();
-        waitFor(() -> texts(detail).contains("注册资本"));
+        waitFor(() -> texts(detail).contains("注册资本") && texts(detail).contains("2099-12-31 申报截止|"));
         assertTrue(texts(detail).contains("2099-12-31 申报截止|") && texts(detail).contains("完全匹配|"));
         waitFor(() -> texts(detail).contains("工信部"));
         assertTrue(texts(detail).contains("政策级别：|国家级|发布单位：|工信部|项目类型：|财政引导|"));
