@@ -1,6 +1,6 @@
 package com.wellero.dqxt.ui.expert;
 
-import static com.wellero.dqxt.ui.expert.ExpertTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.expert.ExpertTestSupport.texts;
 import static com.wellero.dqxt.ui.expert.ExpertTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

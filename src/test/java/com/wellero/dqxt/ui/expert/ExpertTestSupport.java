@@ -25,10 +25,6 @@ public class ExpertTestSupport {
         Session.initialize().appSplitBean = null;
     }
 
-    /** The server's envelope around a body. */
-    public static String ok(String body) {
-        return "{\"success\":1,\"msg\":\"\",\"body\":" + body + "}";
-    }
 
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -1,7 +1,6 @@
 package com.wellero.dqxt.ui.oa;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,7 +12,6 @@ import com.google.gson.Gson;
 import com.wellero.dqxt.entity.model.UserModel;
 import com.wellero.dqxt.untils.Session;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -30,11 +28,6 @@ public final class OfficeTestSupport {
     public static void login() throws Exception {
         Session.initialize().user = new Gson().fromJson("{\"userid\":7,\"role\":2,\"username\":\"me\","
                 + "\"collegeid\":12,\"cpname\":\"Acme\",\"imaccount\":\"u7\"}", UserModel.class);
-    }
-
-    /** The server's envelope around a body. */
-    public static String ok(String body) {
-        return "{\"success\":1,\"msg\":\"\",\"body\":" + body + "}";
     }
 
     /** Runs the main looper until the condition holds, 5 s at most. */
@@ -77,38 +70,11 @@ public final class OfficeTestSupport {
         }
     }
 
-    /** Taps the innermost clickable view that holds the visible text. */
-    public static void click(Activity activity, String text) {
-        View view = find(layout(activity.getWindow().getDecorView()), text);
-        if (view == null) throw new AssertionError("no " + text + " in " + texts(activity));
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** A single finger tap (down, up) on the view, then the looper past the double-tap wait. */
     public static void tap(View view) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    /** The next activity the app started, or null. */
-    public static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -1,6 +1,6 @@
 package com.wellero.dqxt.ui.plan;
 
-import static com.wellero.dqxt.ui.plan.PlanTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.texts;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

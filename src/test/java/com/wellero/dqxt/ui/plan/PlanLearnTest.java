@@ -1,7 +1,7 @@
 package com.wellero.dqxt.ui.plan;
 
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.click;
-import static com.wellero.dqxt.ui.plan.PlanTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.texts;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

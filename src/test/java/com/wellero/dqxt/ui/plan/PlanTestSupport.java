@@ -24,10 +24,6 @@ public class PlanTestSupport {
                 + ",\"username\":\"me\",\"collegeid\":12,\"cpname\":\"Acme\"}", UserModel.class);
     }
 
-    /** The server's envelope around a body. */
-    public static String ok(String body) {
-        return "{\"success\":1,\"msg\":\"\",\"body\":" + body + "}";
-    }
 
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -1,7 +1,7 @@
 package com.wellero.dqxt.ui.provider;
 
 import static com.wellero.dqxt.ui.expert.ExpertTestSupport.clickText;
-import static com.wellero.dqxt.ui.expert.ExpertTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.expert.ExpertTestSupport.texts;
 import static com.wellero.dqxt.ui.expert.ExpertTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

@@ -24,10 +24,10 @@ import java.nio.file.Files;
 
 import server.StandInServer;
 
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.click;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.click;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.login;
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.next;
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;

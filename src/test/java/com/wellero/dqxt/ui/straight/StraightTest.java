@@ -22,10 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.click;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.click;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.login;
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.next;
-import static com.wellero.dqxt.ui.oa.OfficeTestSupport.ok;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
+import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.tap;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
