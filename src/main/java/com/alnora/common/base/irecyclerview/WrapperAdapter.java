@@ -52,8 +52,8 @@ class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            int count = getItemCount();
-            notifyItemRangeChanged(2, count - 2);
+            int count = adapter.getItemCount();
+            notifyItemRangeChanged(2, count);
         }
     };
 
