@@ -13,7 +13,7 @@ public class InputFilterUtil {
 
     /** Emoji and other pictographs (surrogate pairs, dingbats, symbols and their modifiers). */
     private static final Pattern EMOJI = Pattern.compile(
-            "[\\ud83c-\\ud83e][\\udc00-\\udfff]|[\\u2600-\\u27bf]|[\\u2b00-\\u2bff]|\\ufe0f|\\u200d");
+            "[\\x{1F000}-\\x{1FBFF}]|[\\u2600-\\u27bf]|[\\u2b00-\\u2bff]|\\ufe0f|\\u200d");
 
     /**
      * Keeps emoji out of the field, on top of its other filters.
