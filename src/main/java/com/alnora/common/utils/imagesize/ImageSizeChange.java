@@ -23,8 +23,13 @@ public class ImageSizeChange {
                 Log.e("getWidth()bp", "getWidth() : "+ (int) (bm.getWidth()*1.0 *MaxTexture/ bm.getHeight()+0.5)+", getHeight() : "+ MaxTexture);
                 bm = Bitmap.createScaledBitmap(bm, (int) (bm.getWidth()*1.0 *MaxTexture/ bm.getHeight()+0.5), MaxTexture, true);
              }else if (bm.getWidth()>MaxTexture && bm.getHeight()>MaxTexture){
+                if (bm.getWidth()>bm.getHeight()){
+                    Log.e("getWidth()bp", "getWidth() : "+ MaxTexture+" , getHeight() : "+ (int) (bm.getHeight()*1.0 *MaxTexture/ bm.getWidth()+0.5));
+                    bm = Bitmap.createScaledBitmap(bm, MaxTexture, (int) (bm.getHeight()*1.0 *MaxTexture/ bm.getWidth()+0.5), true);
+                }else{
                 Log.e("getWidth()bp", "getWidth() : "+ (int) (bm.getWidth()*1.0 *MaxTexture/ bm.getHeight()+0.5)+" , getHeight() : "+ MaxTexture);
                 bm = Bitmap.createScaledBitmap(bm, (int) (bm.getWidth()*1.0 *MaxTexture/ bm.getHeight()+0.5), MaxTexture, true);
+                }
             }
         return bm;
     }
