@@ -81,7 +81,8 @@ public class LongTimeButton extends Button {
 
     public void onCreate(Bundle bundle) {
         Log.e("yung", CommonApplication.map + "");
-        if (CommonApplication.map != null && CommonApplication.map.size() > 0) {
+        if (CommonApplication.map != null && CommonApplication.map.get(CTIME) != null
+                && CommonApplication.map.get(TIME) != null) {
             // The result is the elapsed time minus the remaining time. For example, with 30000 ms
             // saved and 10000 ms away, it is -20000, and 20000 ms are resumed. A positive result
             // means the countdown already finished, and nothing restarts.
