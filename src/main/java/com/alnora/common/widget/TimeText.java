@@ -57,6 +57,7 @@ public class TimeText extends TextView {
      * Resets time to lenght, so any value passed to setTime earlier is overwritten.
      */
     private void initTimer() {
+        clearTimer();
         time = lenght;
         t = new Timer();
         tt = new TimerTask() {
@@ -94,7 +95,7 @@ public class TimeText extends TextView {
 
     public void onCreate(Bundle bundle) {
         Log.e("yung",CommonApplication.map+"");
-        if (CommonApplication.map != null && CommonApplication.map.size() > 0) {
+        if (CommonApplication.map != null && CommonApplication.map.containsKey(CTIME) && CommonApplication.map.containsKey(TIME)) {
             // The difference is only logged. The map is cleared and no timer is restarted here.
             long time = System.currentTimeMillis() - CommonApplication.map.get(CTIME) - CommonApplication.map.get(TIME);
             Log.e("yung", time + "");
@@ -109,7 +110,7 @@ public class TimeText extends TextView {
     }
 
     /**
-     * Unlike toClick, this does not disable the view. Any earlier timer is not cancelled first.
+     * Unlike toClick, this does not disable the view. Any earlier timer is cancelled first.
      */
     public void toStart() {
         initTimer();
