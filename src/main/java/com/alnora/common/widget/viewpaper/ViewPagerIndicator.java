@@ -123,7 +123,7 @@ public class ViewPagerIndicator extends LinearLayout {
     }
 
     private int tabWidth() {
-        return getWidth() / visibleTabCount;
+        return getWidth() / (getChildCount() > 0 ? getChildCount() : visibleTabCount);
     }
 
     private void scroll(int position, float offset) {
