@@ -9,7 +9,7 @@ data class EvaluationBean(var title: String, var type:Int, var pdata:String? = n
      * shifts every later value.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
+        parcel.readString() ?: "",
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
