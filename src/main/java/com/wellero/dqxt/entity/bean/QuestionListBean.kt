@@ -27,13 +27,13 @@ data class QuestionListBean(
             parcel.readInt(),
             parcel.readString()!!,
             parcel.readFloat(),
-            parcel.readArrayList(AnswerListBean::class.java.classLoader) as ArrayList<AnswerListBean>,
-            parcel.readArrayList(String::class.java.classLoader) as ArrayList<String>) {
+            parcel.readArrayList(AnswerListBean::class.java.classLoader) as ArrayList<AnswerListBean>?,
+            parcel.readArrayList(String::class.java.classLoader) as ArrayList<String>?) {
     }
 
     /**
-     * Null lists are written as null by writeList, so the casts in the parcel constructor fail on
-     * them.
+     * Null lists are written as null by writeList, and the parcel constructor reads them back as
+     * null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(TPC_ID)
