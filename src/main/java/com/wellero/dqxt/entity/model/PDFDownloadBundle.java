@@ -126,6 +126,8 @@ public class PDFDownloadBundle implements Parcelable {
         dest.writeString(this.documenturl);
         dest.writeInt(this.documentsize);
         dest.writeInt(this.share);
+        dest.writeString(this.url);
+        dest.writeString(this.fileSuffix);
     }
 
     public PDFDownloadBundle() {
@@ -142,5 +144,7 @@ public class PDFDownloadBundle implements Parcelable {
         this.documenturl = in.readString();
         this.documentsize = in.readInt();
         this.share = in.readInt();
+        this.url = in.readString();
+        this.fileSuffix = in.readString();
     }
 }
