@@ -654,7 +654,6 @@ public class UplanDetailModel implements Parcelable {
         dest.writeString(this.compressurl);
         dest.writeString(this.intro);
         dest.writeString(this.sourceurl);
-        dest.writeString(this.intro);
         dest.writeList(this.imglist);
         dest.writeList(this.stagelist);
     }
@@ -666,14 +665,13 @@ public class UplanDetailModel implements Parcelable {
      */
     protected UplanDetailModel(Parcel in) {
         this.stunum = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.title = in.readString();
-        this.status = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.fee = in.readDouble();
         this.pusno = (Integer) in.readValue(Integer.class.getClassLoader());
         this.puid = (Integer) in.readValue(Integer.class.getClassLoader());
         this.tasknum = (Integer) in.readValue(Integer.class.getClassLoader());
         this.uplancredit = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.expertInfo = (ExpertInfo) in.readValue(ExpertInfo.class.getClassLoader());
+        this.fee = in.readDouble();
+        this.status = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.title = in.readString();
         this.business = in.readString();
         this.compressurl = in.readString();
         this.intro = in.readString();
