@@ -3,6 +3,7 @@ package com.wellero.dqxt.entity.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -344,7 +345,7 @@ public class VideoDetailModel implements Parcelable {
      * duration is a primitive long and defaults to 0. playTime, sort and the ids are boxed and may
      * be null.
      */
-    public static class VodInfoBean {
+    public static class VodInfoBean implements Serializable {
 
         private long duration;
         private Integer vvid;
@@ -449,7 +450,7 @@ public class VideoDetailModel implements Parcelable {
             this.playTime = playTime;
         }
 
-        public static class VodFilesBean {
+        public static class VodFilesBean implements Serializable {
 
             private String imgurl;
             /**
