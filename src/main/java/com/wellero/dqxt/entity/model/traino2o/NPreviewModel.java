@@ -59,7 +59,7 @@ public class NPreviewModel {
      * getIntro and setIntro read and write this field. Any name-based mapping sees the field name
      * exactly as written here.
      */
-    private String Integerro;
+    private String intro;
     private String name;
     private String lebusiness;
     private Integer status;
@@ -191,11 +191,11 @@ public class NPreviewModel {
     }
 
     public String getIntro() {
-        return Integerro;
+        return intro;
     }
 
     public void setIntro(String intro) {
-        this.Integerro = intro;
+        this.intro = intro;
     }
 
     public String getName() {
