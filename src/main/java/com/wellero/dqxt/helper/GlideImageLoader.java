@@ -25,11 +25,15 @@ public class GlideImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        // The square-corner path casts path to String with no type check, so an Integer or
-        // BannerBean here throws ClassCastException.
+        // The square-corner path accepts drawable resource ids, BannerBean items and String urls.
         if (radio == 0) {
-            ImageLoaderUtils.display(context, imageView, (String) path, R.drawable.ic_empty_picture, R.drawable
-                    .ic_empty_picture);
+            if (path instanceof Integer) {
+                imageView.setImageResource((Integer) path);
+            } else {
+                String url = path instanceof BannerBean ? ((BannerBean) path).getUrl() : (String) path;
+                ImageLoaderUtils.display(context, imageView, url, R.drawable.ic_empty_picture, R.drawable
+                        .ic_empty_picture);
+            }
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             return;
         }
