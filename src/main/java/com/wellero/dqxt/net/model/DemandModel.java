@@ -29,7 +29,7 @@ public class DemandModel {
      * 获取发展意见列表
      */
     public Observable<ResponseInfo<QuesList>> getTopThreeQuestionList(String txt, Integer ddtid) {
-        return mService.getTopThreeQuestionList(null, ddtid);
+        return mService.getTopThreeQuestionList(txt, ddtid);
     }
 
     /**
