@@ -196,6 +196,7 @@ public class LoginManager {
     }
 
     public void logOut(){
+        isLogin = false;
         PrefUtils.putString(BaseApplication.getAppContext(),"password","");
         logOutChat();
         EventBus.getDefault().post(new LogoutEvent());
