@@ -101,9 +101,21 @@ public class RegistPresenter implements BasePresenter {
                         mView.stopProgressDialog();
                         // The message is expected to be a JSON ResponseInfo with an ErrorBodyBean
                         // body. When msg is empty, the body flag picks the toast text.
-                        ResponseInfo<ErrorBodyBean> mdata = gson.fromJson(message, new TypeToken<ResponseInfo<ErrorBodyBean>>(){}.getType());
-                        if(TextUtils.isEmpty(mdata.getMsg())){
-                            mView.showShortToast(errorMsg[mdata.getBody().getFlag()]);
+                        ResponseInfo<ErrorBodyBean> mdata;
+                        try {
+                            mdata = gson.fromJson(message, new TypeToken<ResponseInfo<ErrorBodyBean>>(){}.getType());
+                        } catch (RuntimeException e) {
+                            mdata = null;
+                        }
+                        if (mdata == null) {
+                            mView.showShortToast(message);
+                        } else if(TextUtils.isEmpty(mdata.getMsg())){
+                            ErrorBodyBean body = mdata.getBody();
+                            if (body != null && body.getFlag() != null && body.getFlag() >= 0 && body.getFlag() < errorMsg.length) {
+                                mView.showShortToast(errorMsg[body.getFlag()]);
+                            } else {
+                                mView.showShortToast(message);
+                            }
                         }else{
                             mView.showShortToast(mdata.getMsg());
                         }
@@ -113,7 +125,7 @@ public class RegistPresenter implements BasePresenter {
 
     /**
      * Index 0 is an empty message. Flags 1 to 4 map to the other entries, so any flag outside 0 to
-     * 4 throws out of the error handler.
+     * 4 falls back to the raw error message.
      */
     private String[] errorMsg={"","已注册社区成员","已注册企业会员","已注册专家","已经申请专家"};
 
