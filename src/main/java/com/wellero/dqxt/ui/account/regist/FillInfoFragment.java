@@ -111,7 +111,7 @@ public class FillInfoFragment extends MVPBaseFragment {
     public void onViewClicked() {
         KeyBoardUtil.closeKeybord(mEdtAccount, mContext);
 
-        if (null != communityNames) {
+        if (null != communityNames && communityNames.length > 0) {
 
             // The dialog is built once and then reused. Communities set after the first opening
             // are not shown in the picker, which keeps the old names.
@@ -139,7 +139,7 @@ public class FillInfoFragment extends MVPBaseFragment {
 
                 npvAgeAlimit.setDisplayedValues(communityNames);
                 npvAgeAlimit.setMinValue(0);
-                // For an empty community list this is -1, so the picker range runs from 0 to -1.
+                // The list is never empty here, so the picker range is at least 0 to 0.
                 npvAgeAlimit.setMaxValue(communityNames.length - 1);
                 npvAgeAlimit.setDividerColor(0xFFDCDCDC);
                 npvAgeAlimit.setWrapSelectorWheel(false);
