@@ -189,7 +189,7 @@ public class RegistAccountFragment extends MVPBaseFragment {
             } else {
                 enableCount = enableCount | 0b100;
             }
-            checkButtonStatus();
+            pwdAgainTextWatcher.afterTextChanged(mEdtInputAgain.getText());
         }
     };
     /**
@@ -199,8 +199,8 @@ public class RegistAccountFragment extends MVPBaseFragment {
         @Override
         public void afterTextChanged(Editable s) {
             if (TextUtils.isEmpty(s.toString()) || !RegexUtil.isPassLegal(s.toString())) {
-                // Clears bit 0b1000. Editing the first password later does not re-run this
-                // watcher, so this bit can stay set after the two passwords no longer match.
+                // Clears bit 0b1000. Editing the first password also re-runs this watcher, so
+                // the bit follows whether the two passwords match.
                 enableCount = enableCount & 0b0111;
             } else {
                 if (getPassword().equals(getPasswordAgain())) {
