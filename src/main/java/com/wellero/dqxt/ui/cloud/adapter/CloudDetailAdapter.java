@@ -82,7 +82,7 @@ public class CloudDetailAdapter extends BaseRecyclerAdapter<DetailItemListBean> 
         @Override
         public void setData(DetailItemListBean data) {
             super.setData(data);
-            int position = getAdapterPosition();
+            int position = getLayoutPosition();
             int item = position / 2;
             String[] names = ITEMS[type];
             String title = item < names.length ? names[item] : "";
