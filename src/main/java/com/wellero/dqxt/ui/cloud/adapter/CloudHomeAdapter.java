@@ -47,11 +47,13 @@ public class CloudHomeAdapter extends BaseRecyclerAdapter<CloudYearBean> {
           super.setData(data);
           setText(R.id.tv_year,data.getYear()+"年");
           // Status 3 shows rank and total score and status 2 shows a pending label; any other
-          // status sets neither text, so a recycled row keeps the previous year's values.
+          // status clears both texts.
           if(data.getStatus()==3){
               setText(R.id.tv_num,"第"+data.getRank()+"名").setText(R.id.tv_score,data.getSum()+"");
           }else if(data.getStatus()==2){
               setText(R.id.tv_num,"待打分").setText(R.id.tv_score,"");
+          }else{
+              setText(R.id.tv_num,"").setText(R.id.tv_score,"");
           }
       }
   }
