@@ -79,6 +79,13 @@ public class BarChart extends Chart<BarData> {
         mClipValuesToContent = enabled;
     }
 
+    /** Resets any zoom and pan, so the whole chart shows again. */
+    public void fitScreen() {
+        mScaleX = 1f;
+        mPanX = 0f;
+        invalidate();
+    }
+
     /** Multiplies the x scale by scaleX (at least 1 shows everything); y scaling is not drawn. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
         mScaleX = Math.max(1f, mScaleX * scaleX);

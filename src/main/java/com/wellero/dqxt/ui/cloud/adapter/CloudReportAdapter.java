@@ -165,6 +165,7 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
         // The zoom factor is the bar count divided by 10, e.g. 5 bars give 0.5, which zooms out,
         // and 15 bars give 1.5, which zooms in and makes the chart draggable.
         float ratio = xAxisValue.size() / (float) 10; // 设置缩小的值
+        barChart.fitScreen();
         barChart.zoom(ratio, 1f, 0, 0);
 
         barChart.animateY(1500);
