@@ -58,9 +58,9 @@ public class AdapterCwChapter extends CommonRecyclViewAdapter<VideoDetailModel.V
                 ((RecycleViewHolder) holder).setTextColor(R.id.tv_chapter_title, Color.parseColor("#031C26"));
 
             }
-            // Only the first file's URL decides the icon; an empty vod file list throws here
-            // instead of falling back to the video icon.
-            if(DownLoadHelper.isMP3(data.getVodFiles().get(0).getDownloadurl())){
+            // Only the first file's URL decides the icon; an empty vod file list
+            // falls back to the video icon.
+            if(!data.getVodFiles().isEmpty() && DownLoadHelper.isMP3(data.getVodFiles().get(0).getDownloadurl())){
                 ((RecycleViewHolder) holder).setImageResource(R.id.img_logo, R.drawable.ic_item_cw_audio);
 
             }else {
