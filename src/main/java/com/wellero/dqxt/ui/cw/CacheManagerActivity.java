@@ -73,7 +73,7 @@ public class CacheManagerActivity extends MVPBaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                if (!adapter.getData().get(position).isHeader) {
+                if (!adapter.getData().get(position).isHeader && adapter.getData().get(position).t.getCourse() != null) {
                     // Downloading groups open the in-progress screen and finished groups open the
                     // completed screen, both keyed by course id.
                     if (adapter.getData().get(position).t.getVideoAndAudio().type == 1) {
