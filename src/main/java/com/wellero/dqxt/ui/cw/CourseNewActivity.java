@@ -728,13 +728,13 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
     }
 
     /**
-     * Fills the page from the course detail. When vodInfo is null it returns early, leaving
+     * Fills the page from the course detail. When vodInfo is null or empty it returns early, leaving
      * chapters, player and timer untouched and skipping the vid jump.
      */
     public void setView(VideoDetailModel data) {
         this.data = data;
         irvComment.setRefreshing(false);
-        if (data.getVodInfo() == null) {
+        if (data.getVodInfo() == null || data.getVodInfo().isEmpty()) {
             return;
         }
         // Chapters are loaded first because setPath reads listChapter at pathnum.
@@ -751,7 +751,7 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
         mAdapterChapter.setSelect(pathnum);
         setPath(pathnum);
         cwid = data.getCwid();
-        // Reads index pathnum of vodInfo, so a non-null but empty list would fail here.
+        // Reads index pathnum of vodInfo, which the early return above keeps non-empty.
         vvid = data.getVodInfo().get(pathnum).getVvid();
         isAgree = data.getIsagree();
         isCollect = data.getIscollect();
@@ -992,9 +992,11 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
             }
         }
         historyChapter = pathnum;
-        // If the new chapter has no saved time, historyTime keeps the previous chapter's value.
+        // If the new chapter has no saved time, historyTime starts from 0.
         if (listChapter.get(pathnum).getPlayTime() != null) {
             historyTime = listChapter.get(pathnum).getPlayTime();
+        } else {
+            historyTime = 0;
         }
         String pathOP = null;
         String pathSD = null;
@@ -1037,7 +1039,7 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
         }
         // Any path containing "mp3", in any case, switches the player to audio mode and shows the
         // audio panel instead of the loading view.
-        if (path.toLowerCase().contains("mp3")) {//音频设定
+        if (path != null && path.toLowerCase().contains("mp3")) {//音频设定
             flAudio.setVisibility(View.VISIBLE);
             mVideoView.mLoadingView.setVisibility(View.GONE);
             mVideoView.setAudio(true);
@@ -1079,6 +1081,7 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
             mAdapterChapter.setSelect(pathnum + 1);
             mVideoView.start();
             vvid = listChapter.get(pathnum + 1).getVvid();
+            pathnum++;
         }
     }
 
