@@ -96,6 +96,7 @@ class MyDemandListActivty : MVPBaseActivity<MyDemandListPresenter>() {
      * Always requests page 1, whether the change came from a tab, a radio button or a search.
      */
     private fun doRefresh() {
+        mPageListHelper.isRefresh = true
         mPresenter.getDatas(1)
     }
 
