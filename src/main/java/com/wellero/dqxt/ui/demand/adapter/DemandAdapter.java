@@ -64,8 +64,8 @@ public class DemandAdapter extends BaseRecyclerAdapter<QuesBean> {
 
             // Joins the non-null label names with "·"; for labels A, B, C this gives "A·B·C".
             String labelStr = "";
-            // getLabels() is not checked for null here, so a demand without a label list throws.
-            for (int i = 0; i < data.getLabels().size(); i++) {
+            // A demand without a label list leaves the label text empty.
+            for (int i = 0; data.getLabels() != null && i < data.getLabels().size(); i++) {
                 if(data.getLabels().get(i) != null) {
                     labelStr = labelStr + data.getLabels().get(i).getLabelname();
                     // The separator depends on the index, not on the next label, so a null last
