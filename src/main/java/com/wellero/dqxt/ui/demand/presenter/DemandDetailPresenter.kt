@@ -61,12 +61,13 @@ internal constructor(internal var mView: DemandDetailActivity, internal var mMod
                 .compose(RxResultHelper.handleResult<JsonObject>())
                 .subscribe(object : RxDataScriber<JsonObject>() {
                     override fun _onNext(body: JsonObject?) {
-                        // A posted comment shows up only through this reload; failures are not
-                        // reported to the user.
+                        // A posted comment shows up only through this reload; failures are
+                        // reported to the user with a toast.
                         getDatas(1)
                     }
 
                     override fun _onError(message: String?) {
+                        mView.showShortToast(message)
                     }
                 })
     }
