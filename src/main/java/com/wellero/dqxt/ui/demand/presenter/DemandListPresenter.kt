@@ -31,12 +31,13 @@ internal constructor(internal var mView: DemandListActivity, internal var mModel
                 .subscribe(object : RxDataScriber<QuesList>() {
                     override fun _onNext(body: QuesList) {
                         mView.returnTop(body.getTopThreeQuestionList)
-                        // Chained inside success, so a failed top request also leaves the first
-                        // page unloaded.
+                        // Chained inside success; a failed top request still loads the first
+                        // page from _onError.
                         getDataList(1)
                     }
 
                     override fun _onError(message: String?) {
+                        getDataList(1)
                     }
                 })
     }
@@ -70,6 +71,7 @@ internal constructor(internal var mView: DemandListActivity, internal var mModel
                     }
 
                     override fun _onError(message: String?) {
+                        mHelper.stopLoading()
                     }
                 })
     }
