@@ -36,9 +36,9 @@ internal constructor(internal var mView: MyDemandListActivty, internal var mMode
                         mView.retuenDatas(body.pagelist.getResult())
                     }
 
-                    // Errors are ignored, so a failed page leaves the loading state as it was.
+                    // A failed page stops the load indicator so the list does not stay loading.
                     override fun _onError(message: String?) {
-
+                        mHelper.stopLoading()
                     }
                 })
     }
