@@ -206,6 +206,8 @@ class ExamDetailActivity : KBaseActivity<ExamDetailPresenter>(), ExamDetailContr
                 if (data.cANCONTIENUE != null && data.cANCONTIENUE == 0 && data.tST_ONETIME - data.tG_TIMES <= 0) {
                     btnStart.text = "考试次数已达上限"
                     btnStart.isEnabled = false
+                } else {
+                    btnStart.isEnabled = true
                 }
             }
         }
@@ -213,9 +215,9 @@ class ExamDetailActivity : KBaseActivity<ExamDetailPresenter>(), ExamDetailContr
         val listSize = if (data.answerpaperlist != null) data.answerpaperlist!!.size > 0 else false
         btnExamRecord.isEnabled = listSize
         if (data.answerpaperlist != null) {
-            // The loop starts at 1, so the first record is never a candidate for isTop; only
+            // Every record is a candidate for isTop; only
             // records with non-null truemarks compete, and a tie keeps the earlier index.
-            for (i in 1..data.answerpaperlist!!.size - 1) {
+            for (i in 0..data.answerpaperlist!!.size - 1) {
                 if (data.answerpaperlist!![i].truemarks != null) {
                     if (cont == -1) {
                         cont = i
@@ -251,7 +253,8 @@ class ExamDetailActivity : KBaseActivity<ExamDetailPresenter>(), ExamDetailContr
 
     @OnClick(R.id.btn_start)
     fun toStartExam() {
-        // timeEnd is lateinit and assigned in setDrtail, so a click before details arrive throws.
+        // timeEnd is lateinit and assigned in setDrtail, so a click before details arrive does nothing.
+        if (!::timeEnd.isInitialized) return
         ExamingActivity.startAction(this, examid, examType, timeEnd)
     }
 
