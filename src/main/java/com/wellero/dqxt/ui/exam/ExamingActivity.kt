@@ -517,11 +517,11 @@ class ExamingActivity : KBaseActivity<ExamingPrensenter>(), ExamingContract.View
 
 
     override fun showErrorDialog(msg: String?) {
-        showErrorDialog(msg)
+        super.showErrorDialog(msg)
     }
 
     override fun showSuccessDialog(msg: String?) {
-        showSuccessDialog(msg)
+        super.showSuccessDialog(msg)
     }
 
     override fun initInjector() {
