@@ -47,10 +47,10 @@ class AnswerAdapter(context: Context, list: MutableList<AnswerBean>,type:Boolean
     }
 
     /**
-     * Items are appended after the existing -1 placeholder, so a non-empty list leaves the -1 in
-     * slot 0 ahead of the given ids.
+     * Replaces the current choices with the given ids; an empty list restores the -1 placeholder.
      */
     fun setCheckNum(list: ArrayList<Int>) {
+        checkNums.clear()
         checkNums.addAll(list)
         if (checkNums.size==0)
             checkNums.add(-1)
@@ -66,7 +66,7 @@ class AnswerAdapter(context: Context, list: MutableList<AnswerBean>,type:Boolean
                         // Multi-choice mode: once slot 0 holds a real id, taps toggle ids in and
                         // out; the first pick instead overwrites the -1 so the list never keeps
                         // the placeholder alongside a choice.
-                        if (checkNums[0]!= -1){
+                        if (checkNums.isEmpty() || checkNums[0]!= -1){
                             if (checkNums.contains(data.id!!)){
                                 // remove is given an Int id, so Kotlin resolves it to
                                 // remove(element), not removeAt(index).
