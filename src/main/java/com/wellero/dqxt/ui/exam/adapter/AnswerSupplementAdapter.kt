@@ -55,14 +55,16 @@ class AnswerSupplementAdapter(context: Context, list: MutableList<AnswerBean>) :
         val edtAnswer: EditText by lazy {
             itemView.findViewById<EditText>(R.id.edt_answer)
         }
+        private var textWatcher: TextWatcher? = null
         override fun setData(data: AnswerBean) {
             super.setData(data)
             // setText runs before the watcher is added in this call, so it does not report this
             // row's own content.
+            textWatcher?.let { edtAnswer.removeTextChangedListener(it) }
             edtAnswer.setText(data.content)
-            // Each bind adds another watcher to the same EditText without removing the old one, so
-            // a recycled row can report edits under the ids of rows it showed before.
-            edtAnswer.addTextChangedListener(object : TextWatcher {
+            // Each bind replaces the previous watcher, so a recycled row reports edits only under
+            // the id of the row it currently shows.
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // the flag is true while the answer field is empty
                     if (s.isNullOrEmpty()) {
@@ -79,7 +81,9 @@ class AnswerSupplementAdapter(context: Context, list: MutableList<AnswerBean>) :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }
+            textWatcher = watcher
+            edtAnswer.addTextChangedListener(watcher)
         }
 
     }
