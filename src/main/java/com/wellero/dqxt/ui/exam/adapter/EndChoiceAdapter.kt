@@ -58,9 +58,8 @@ class EndChoiceAdapter(context: Context, list: MutableList<AnswerBean>,type:Bool
             setText(R.id.tv_answer_tag,string[data.itemid!!] + "、")
                     .setCheckable(R.id.rb_answer, false)
                     .setText(R.id.tv_answer_text, data.content)
-            // The correct-answer marking is repeated once per chosen bean, and runs not at all
-            // when checkNums is empty, so an unanswered question shows no correct options.
-            for (bean in checkNums) {
+            setRadioButtonChecked(R.id.rb_answer, false)
+            // The correct-answer marking runs once per row, whether or not any option was chosen.
                 var mAnswers = mTestAnwser.split(" ")
 
                 // mark the correct options given as space separated letters
@@ -74,6 +73,7 @@ class EndChoiceAdapter(context: Context, list: MutableList<AnswerBean>,type:Bool
                         }
                     }
                 }
+            for (bean in checkNums) {
                 // The chosen option is drawn after the correct-answer marks, so its style wins on
                 // that row.
                 if (bean.id==data.id!!){
