@@ -104,6 +104,10 @@ public class ExamAdapter extends BaseRecyclerAdapter<ExamListDetailModel> {
                     mTv_item_exam_mark.setVisibility(View.VISIBLE);
                     mTv_item_exam_must.setVisibility(View.GONE);
                     mTv_item_exam_timescount.setVisibility(View.GONE);
+                } else {
+                    mTv_item_exam_mark.setVisibility(View.GONE);
+                    mTv_item_exam_must.setVisibility(View.VISIBLE);
+                    mTv_item_exam_timescount.setVisibility(View.VISIBLE);
                 }
 
                 mTv_item_exam_time.setText("耗时："+data.getAP_COSTTIME()+ status);
@@ -112,8 +116,8 @@ public class ExamAdapter extends BaseRecyclerAdapter<ExamListDetailModel> {
                 mTv_item_exam_timescount.setText(data.getTST_ONETIME()<=0?"   可考次数无限制":"   可考"+data.getTST_ONETIME()+"次"+"   已考"+data.getTG_TIMES()+"次");
                 mTv_item_exam_must.setVisibility(View.INVISIBLE);
                 // Having used exactly the allowed attempts marks the exam ended; with unlimited
-                // attempts (0) this fires only when no attempt has been made.
-                if(data.getTG_TIMES()==data.getTST_ONETIME()){
+                // attempts (0 or less) this never fires.
+                if(data.getTST_ONETIME()>0 && data.getTG_TIMES()==data.getTST_ONETIME()){
                     mTv_item_exam_time.setText("已结束");
                     mTv_item_exam_must.setVisibility(View.INVISIBLE);
                 }
