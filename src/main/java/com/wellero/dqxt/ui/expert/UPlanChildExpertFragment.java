@@ -62,9 +62,11 @@ public class UPlanChildExpertFragment extends MVPBaseFragment {
 
     @Override
     protected void init(View view) {
-        // Replays data that arrived before the view existed; if refresh has not been called yet
-        // this passes null and the call below throws.
-        refresh(detailBean);
+        // Replays data that arrived before the view existed; nothing is replayed if refresh has
+        // not been called yet.
+        if (detailBean != null) {
+            refresh(detailBean);
+        }
     }
 
     @Override
