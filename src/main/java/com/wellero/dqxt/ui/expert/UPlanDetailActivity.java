@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import butterknife.BindView;
@@ -105,6 +106,40 @@ public class UPlanDetailActivity extends MVPBaseActivity<UPlanDetailPresenter> {
                 // Only reached for a position outside 0..2, which the adapter never asks for while
                 // getCount returns titles.length.
                 return null;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the pager hands back restored fragments without calling
+                // getItem, so they are taken into the fields here.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                switch (position) {
+                    case 0:
+                        if (uPlanChildDetailFragment == null) {
+                            uPlanChildDetailFragment = (UPlanChildDetailFragment) fragment;
+                            if (detailBean != null && fragment.getView() != null) {
+                                uPlanChildDetailFragment.refresh(detailBean);
+                            }
+                        }
+                        break;
+                    case 1:
+                        if (uPlanChildCatalogFragment == null) {
+                            uPlanChildCatalogFragment = (UPlanChildCatalogFragment) fragment;
+                            if (detailBean != null && fragment.getView() != null) {
+                                uPlanChildCatalogFragment.refresh(detailBean);
+                            }
+                        }
+                        break;
+                    case 2:
+                        if (uPlanChildExpertFragment == null) {
+                            uPlanChildExpertFragment = (UPlanChildExpertFragment) fragment;
+                            if (detailBean != null) {
+                                uPlanChildExpertFragment.refresh(detailBean);
+                            }
+                        }
+                        break;
+                }
+                return fragment;
             }
 
             @Override
