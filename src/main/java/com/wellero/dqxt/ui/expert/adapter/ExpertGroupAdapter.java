@@ -58,8 +58,8 @@ public class ExpertGroupAdapter extends BaseRecyclerAdapter<ExpertGroupBean> {
         @Override
         public void setData(ExpertGroupBean data) {
             super.setData(data);
-            // Empty groups skip every update, so a recycled holder keeps showing the previous
-            // group's experts, text and button.
+            // Empty groups clear the experts and hide the button, so a recycled holder does not
+            // keep showing the previous group's experts, text and button.
             if (data.getExpert().size() > 0) {
                 List<ExpertBean> list = new ArrayList<>();
 
@@ -92,6 +92,10 @@ public class ExpertGroupAdapter extends BaseRecyclerAdapter<ExpertGroupBean> {
                     ExportListActivity.startAction((CommonActivity) ExpertGroupAdapter.this.context, data.getContent(),data.getLableid());
                 });
 
+            } else {
+                mAdapter.replaceAll(new ArrayList<ExpertBean>());
+                setText(R.id.tv_content, data.getContent());
+                setVisible(R.id.btn_more, false);
             }
         }
     }
