@@ -72,6 +72,8 @@ public class ExpertChildUPlanPresenter implements BasePresenter,PageListListener
 
                     @Override
                     protected void _onError(String message) {
+                        pageListHelperNew.stopLoading();
+                        mView.showShortToast(message);
 
                     }
                 });
