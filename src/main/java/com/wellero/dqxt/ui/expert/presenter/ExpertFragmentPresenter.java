@@ -79,8 +79,6 @@ public class ExpertFragmentPresenter implements ExpertFragmentContract.Presenter
                     protected void _onError(String message) {
                         mPageListHelper.showError(PlaceHolderType.NO_RESULE);
                         mPageListHelper.stopLoading();
-                        // reload from the first page
-                        getExpertList(1);
                     }
                 });
     }
