@@ -72,14 +72,15 @@ public class ExpertListNewPresenter implements BasePresenter, PageListListener {
                         } else {
                             mView.returnDatas(helper.getPageBean().getResult(), false);
                         }
-                        // Loading stops only after success, because the error callback does
-                        // nothing.
+                        // Loading stops after success here, and after failure in the error
+                        // callback.
                         helper.stopLoading();
                     }
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showShortToast(message);
+                        helper.stopLoading();
                     }
                 });
     }
