@@ -179,12 +179,17 @@ class CompanyEvaluationActivity : MVPBaseActivity<CompanyEvaluationPrensenter>()
             tvhint.visibility = View.GONE
             btnChange.visibility = View.GONE
             val layoutParam: RelativeLayout.LayoutParams = scroll.layoutParams as RelativeLayout.LayoutParams
-            topP = layoutParam.topMargin
-            bottomP = layoutParam.bottomMargin
+            val saveLayout = layoutParam.topMargin != 0
+            if (saveLayout) {
+                topP = layoutParam.topMargin
+                bottomP = layoutParam.bottomMargin
+            }
             layoutParam.setMargins(0, 0, 0, 0)
             scroll.layoutParams = layoutParam
             val layoutParamt: LinearLayout.LayoutParams = lyScroll.layoutParams as LinearLayout.LayoutParams
-            topLp = layoutParamt.height
+            if (saveLayout) {
+                topLp = layoutParamt.height
+            }
             // The header is given the background image height plus 10 px.
             layoutParamt.height = imgBg.height + 10
             lyScroll.layoutParams = layoutParamt
