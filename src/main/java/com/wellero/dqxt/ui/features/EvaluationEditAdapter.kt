@@ -40,8 +40,10 @@ class EvaluationEditAdapter(context: Context, data: ArrayList<EvaluationBean>) :
         override fun setData(data: EvaluationBean) {
             super.setData(data)
             list.indexOf(data)
+            (edt.tag as? TextWatcher)?.let { edt.removeTextChangedListener(it) }
+            edt.onFocusChangeListener = null
             setText(R.id.tv_evaluation_name, data.title)
-                    .setText(R.id.edt_evaluation_result,if (data.pdata.isNullOrEmpty()||data.pdata.equals("null",false))"" else data.pdata!!)
+                    .setText(R.id.edt_evaluation_result,if (data.edata != null && data.edata != "null") data.edata!! else if (data.pdata.isNullOrEmpty()||data.pdata.equals("null",false))"" else data.pdata!!)
 
             // Only the row last touched keeps focus after rebinding; a recycled view showing
             // another row drops it, so the cursor never shows up in the wrong item.
@@ -84,7 +86,7 @@ class EvaluationEditAdapter(context: Context, data: ArrayList<EvaluationBean>) :
                 }
             }
             // The watcher is attached only while focused, so setText during a rebind never writes
-            // into data.edata; edits go to edata, while the field is filled from pdata.
+            // into data.edata; edits go to edata, and the field shows edata when present, else pdata.
             edt.onFocusChangeListener = object : View.OnFocusChangeListener {
                 override fun onFocusChange(v: View?, hasFocus: Boolean) {
                     if (hasFocus) {
@@ -93,6 +95,9 @@ class EvaluationEditAdapter(context: Context, data: ArrayList<EvaluationBean>) :
                         edt.removeTextChangedListener(textWatcher1)
                     }
                 }
+            }
+            if (edt.isFocused) {
+                edt.addTextChangedListener(textWatcher1)
             }
             edt.setTag(textWatcher1)
 
