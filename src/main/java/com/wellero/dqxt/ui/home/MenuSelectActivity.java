@@ -55,13 +55,15 @@ public class MenuSelectActivity extends MVPBaseActivity<MenuSelectPresenter> imp
             swipFlag = 0;
             return makeMovementFlags(dragflag, swipFlag);
         }
-        //换位置 就是目标位置和现在位置对换
+        //换位置 就是把当前项移到目标位置
         @Override
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-            // The backing list is swapped to match the moved item, so the order saved on finish is
+            // The backing list is moved to match the moved item, so the order saved on finish is
             // the order shown.
-            mItemAdapter.notifyItemMoved(viewHolder.getAdapterPosition(),target.getAdapterPosition());
-            Collections.swap(mItemDatas,viewHolder.getAdapterPosition(),target.getAdapterPosition());
+            int from = viewHolder.getAdapterPosition();
+            int to = target.getAdapterPosition();
+            mItemDatas.add(to, mItemDatas.remove(from));
+            mItemAdapter.notifyItemMoved(from, to);
             return true;
         }
 
