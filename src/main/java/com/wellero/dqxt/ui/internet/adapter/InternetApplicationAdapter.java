@@ -123,6 +123,7 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetApplica
         // About four bars fit on screen at once. Example: 8 bars gives a zoom of 2, and the rest
         // is reached by dragging. With fewer than 4 bars the ratio is below 1.
         float ratio = xAxisValue.size() / 4f;
+        barChart.fitScreen();
         barChart.zoom(ratio, 1, 0, 0);
         barChart.animateY(1500);
         barChart.getLegend().setEnabled(false);
