@@ -27,8 +27,8 @@ public class InternetApplicationDetailAdapter extends BaseQuickAdapter<InternetA
         helper.setText(R.id.tv_score, item.getScore() + "");
         helper.setText(R.id.tv_score2, item.getScore() + "分");
         LinearLayout mContent=helper.getView(R.id.ll_content);
-        // Adds child views without removing any first, so a recycled row keeps the lines from
-        // earlier bindings and gains new ones.
+        // Clears child views from earlier bindings, then adds one per styled text line.
+        mContent.removeAllViews();
         for (SpannableStringBuilder mSpannableStringBuilder : item.getStringList()) {
             TextView mTextView=(TextView)View.inflate(helper.itemView.getContext(), R.layout.item_internet_application_detail_child,null).findViewById(R.id.tv);
             mTextView.setText(mSpannableStringBuilder);
