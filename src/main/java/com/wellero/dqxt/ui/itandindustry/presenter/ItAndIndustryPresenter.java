@@ -31,6 +31,9 @@ public class ItAndIndustryPresenter implements BasePresenter {
                     protected void _onNext(ResponseInfo<ItAndIndustryList> body) {
                         // Rows are delivered first, then the parent id that enables clicks on
                         // them.
+                        if (body == null || body.getBody() == null) {
+                            return;
+                        }
                         mView.returnDatas(body.getBody().getYearList());
                         mView.returnDeptParentid(body.getBody().getDeptParentid());
                     }
