@@ -72,7 +72,7 @@ public class SingleQuestionFragment extends MVPBaseFragment {
         irvTestIntro.setFocusable(false);
         //答案的选中的监听
         rgTest.setOnCheckedChangeListener((group, checkedId) -> {
-            if (testAnswerChangeListener != null) {
+            if (testAnswerChangeListener != null && checkedId != -1) {
                 int radioButtonId = group.getCheckedRadioButtonId();
                 //根据ID获取RadioButton的实例
                 RadioButton rb = (RadioButton) view.findViewById(radioButtonId);
@@ -91,6 +91,7 @@ public class SingleQuestionFragment extends MVPBaseFragment {
     public void setData(MaturityTestBean data, int index) {
         this.index = index;
         this.data = data;
+        rgTest.clearCheck();
         tvTitle.setText(index + 1 + ". " + data.getTitle().toString());
         List<String> listdata = new ArrayList<>();
         // Exactly five options, each with line breaks removed; a null option fails here.
