@@ -98,16 +98,20 @@ public class DatumAdapter extends BaseRecyclerAdapter<LiveDatumBean> {
          * 下载
          */
         private void download() {
+            final File target = file;
+            final LiveDatumBean bean = data;
             RetrofitCallback<ResponseBody> callback = new RetrofitCallback<ResponseBody>() {
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     super.onFailure(call, t);
-                    setText(R.id.btn_item_download, "重试");
-                    setVisible(R.id.pb_item_file, false);
+                    if (data == bean) {
+                        setText(R.id.btn_item_download, "重试");
+                        setVisible(R.id.pb_item_file, false);
+                    }
                     // A partial file is removed on failure so the row does not later offer to open
                     // a broken download.
-                    if (file.exists() && file.isFile()) {
-                        file.delete();
+                    if (target.exists() && target.isFile()) {
+                        target.delete();
                     }
                 }
 
@@ -124,16 +128,18 @@ public class DatumAdapter extends BaseRecyclerAdapter<LiveDatumBean> {
                     try {
                         LogUtils.loge(data.getTitle() + "开始下载");
                         // The progress bar is only made visible once the body arrives.
-                        setVisible(R.id.pb_item_file, true);
+                        if (data == bean) {
+                            setVisible(R.id.pb_item_file, true);
+                        }
                         InputStream is = response.body().byteStream();
-                        String path = file.getPath();
+                        String path = target.getPath();
                         File file1 = new File(path);
                         FileOutputStream fos = new FileOutputStream(file1);
                         BufferedInputStream bis = new BufferedInputStream(is);
                         byte[] buffer = new byte[1024];
                         int len;
                         // Copies in 1 KB chunks until end of stream; on an IOException the streams
-                        // stay open and the button is not updated.
+                        // stay open.
                         while ((len = bis.read(buffer)) != -1) {
                             fos.write(buffer, 0, len);
                         }
@@ -141,11 +147,14 @@ public class DatumAdapter extends BaseRecyclerAdapter<LiveDatumBean> {
                         fos.close();
                         bis.close();
                         is.close();
-                        setText(R.id.btn_item_download, "打开");
-                        setVisible(R.id.pb_item_file, false);
+                        if (data == bean) {
+                            setText(R.id.btn_item_download, "打开");
+                            setVisible(R.id.pb_item_file, false);
+                        }
                         LogUtils.loge(data.getTitle() + "下载完成");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        onFailure(call, e);
                     }
                 }
             };
