@@ -228,9 +228,8 @@ public class LiveCenterActivity extends MVPBaseActivity<LiveCenterPresenter> {
             labelList.get(type).clear();
         }
         labelList.put(type, labels);
-        // Only type 0 redraws the labels on arrival, even when the user has already switched to
-        // the type that was just fetched.
-        if (type == 0)
+        // Only the currently selected type redraws the labels on arrival.
+        if (type == this.type)
             setLabel(type);
     }
 
