@@ -41,7 +41,11 @@ public class AMPersonContactPresenter implements BasePresenter {
                         isSaving = false;
                         // Waits 1000 ms before swapping in the success view, keeping the submit
                         // dialog visible at least that long.
-                        mHandler.postDelayed(()->mView.showSuccessOrFail(true),DELAY_TIME);
+                        mHandler.postDelayed(()->{
+                            if (!mView.isFinishing()) {
+                                mView.showSuccessOrFail(true);
+                            }
+                        },DELAY_TIME);
 
                     }
 
