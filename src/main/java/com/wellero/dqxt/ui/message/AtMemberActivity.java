@@ -147,6 +147,9 @@ public class AtMemberActivity extends MVPBaseActivity<AtMemberPresenter> impleme
             case R.id.action_confirm:
                 // mAdapter is only set once members have loaded, so confirming before that has no
                 // adapter to read from.
+                if (mAdapter == null) {
+                    break;
+                }
                 String content = AtMemberUtil.getInstance().setMembers(mAdapter.getAtMembers());
                 Intent intent = new Intent();
                 intent.putExtra("content", content);
