@@ -186,7 +186,7 @@ public class ContactDetailActivity extends MVPBaseActivity<ContactDetailPresente
             } else {
                 showShortToast("管理员权限才可以和专家即时沟通");
             }
-        } else {
+        } else if (employee != null) {
 
             ChatActivity.startAction((CommonActivity) mContext, employee.getImaccount(), ChatType.SINGLE.getValue());
         }
