@@ -354,6 +354,7 @@ public class ConversationFragment extends MVPBaseFragment<ConversationPresenter>
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EMClient.getInstance().removeConnectionListener(connectionListener);
         super.onDestroy();
     }
 
