@@ -250,8 +250,8 @@ public class CreateChatGroupActivity extends MVPBaseActivity<CreateChatGroupPres
 
         tvNum.setText(str);
 
-        // Confirm is enabled only for 3 to 200 selected people.
-        if(createIds.size() >= 3&& createIds.size() <= 200){
+        // Confirm is enabled for 3 to 200 selected people, or for one person in create mode.
+        if((createIds.size() >= 3&& createIds.size() <= 200) || (groupid == 0 && createIds.size() == 1)){
             btnConfirm.setEnabled(true);
 
         }else {
