@@ -54,9 +54,9 @@ public class SelectTeamMemberAdapter extends BaseRecyclerAdapter<SelectTeamMembe
     }
 
     /**
-     * Person rows contribute their user id when selectable and selected. Every non-person row
-     * rescans the whole list and adds the value 1 for each fully selected department, so the
-     * result mixes user ids with 1s and repeats per department row.
+     * Person rows contribute their user id when selectable and selected. Each department row
+     * contributes its team id once when the department is fully selected, so the count matches
+     * the rows selected.
      */
     public List<Integer> getSelectedDatas() {
         List<Integer> ids = new ArrayList<>();
@@ -67,20 +67,17 @@ public class SelectTeamMemberAdapter extends BaseRecyclerAdapter<SelectTeamMembe
                     ids.add(list.get(i).getContactBean().getUserid());
                 }
             } else {//部门
-                for (SelectTeamMemberBean mSelectTeamMemberBean : list) {
-                    boolean isChecke = true;
-                    // Every row in the inner loop is treated as a department, so
-                    // getDepartmentBean() is called on person rows too.
-                    for (ContactBean mContactBean : mSelectTeamMemberBean.getDepartmentBean().getContacts()) {
-                        // A department counts as fully checked when all its contact ids are in
-                        // createIds; an empty department therefore counts as checked.
-                        if (!CreateChatGroupActivity.createIds.contains(mContactBean.getID())) {
-                            isChecke = false;
-                        }
+                SelectTeamMemberBean mSelectTeamMemberBean = list.get(i);
+                boolean isChecke = true;
+                for (ContactBean mContactBean : mSelectTeamMemberBean.getDepartmentBean().getContacts()) {
+                    // A department counts as fully checked when all its contact ids are in
+                    // createIds; an empty department therefore counts as checked.
+                    if (!CreateChatGroupActivity.createIds.contains(mContactBean.getID())) {
+                        isChecke = false;
                     }
-                    if (isChecke) {
-                        ids.add(1);
-                    }
+                }
+                if (isChecke) {
+                    ids.add(mSelectTeamMemberBean.getDepartmentBean().getTmid());
                 }
             }
         }
@@ -181,6 +178,7 @@ public class SelectTeamMemberAdapter extends BaseRecyclerAdapter<SelectTeamMembe
                 });
                 // Tapping the row body (rather than the check area) opens the department through
                 // the callback, if one is set.
+                setEnable(R.id.ly_item_content, true);
                 setOnClickListener(R.id.ly_item_content, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
