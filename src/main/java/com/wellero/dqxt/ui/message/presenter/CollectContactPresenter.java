@@ -69,10 +69,12 @@ public class CollectContactPresenter implements BasePresenter {
                     @Override
                     protected void _onNext(JsonObject body) {
                         helper.stopLoading();
-                        // Reads the "favorites" array; if that key is absent, the parsed list may
-                        // be null and the size check would throw.
+                        // Reads the "favorites" array; if that key is absent, the parsed list is
+                        // null and is treated as empty.
                         List<ContactBean> datas = gson.fromJson(body.get("favorites"), new TypeToken<ArrayList<ContactBean>>() {
                         }.getType());
+                        if (datas == null)
+                            datas = new ArrayList<>();
                         // An empty result shows the no-contact placeholder, but the adapter is
                         // still replaced, so the list ends up empty.
                         if (datas.size() == 0)
@@ -109,6 +111,8 @@ public class CollectContactPresenter implements BasePresenter {
                         List<ContactBean> datas = gson.fromJson(body.get("govusers"), new TypeToken<ArrayList<ContactBean>>() {
 
                         }.getType());
+                        if (datas == null)
+                            datas = new ArrayList<>();
                         if (datas.size() == 0)
                             helper.showError(PlaceHolderType.NO_GOV);
 
