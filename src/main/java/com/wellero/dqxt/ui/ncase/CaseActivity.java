@@ -38,9 +38,11 @@ public class CaseActivity extends MVPBaseActivity {
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
 
-        // add is used here, so the fragment is added again each time init runs.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, new CaseListFragment()).commit();
+        // add is used here, so the fragment is added only when none was restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, new CaseListFragment()).commit();
+        }
     }
 
 }
