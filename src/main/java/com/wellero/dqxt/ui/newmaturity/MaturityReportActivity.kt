@@ -137,7 +137,7 @@ class MaturityReportActivity : MVPBaseActivity<MaturityReportPresenter>(), Toolb
                     call("0000000000000")
                 }
                 .setNegativeButton("取消") {
-                    finish()
+                    mBuilder.dismiss()
                 }
                 .create()
                 .show()
