@@ -51,7 +51,7 @@ class MaturityCreateReportPresenter @Inject constructor(private val mView: Matur
                     }
 
                     override fun _onError(message: String?) {
-
+                        mView.showShortToast(message)
                     }
                 })
     }
@@ -66,7 +66,7 @@ class MaturityCreateReportPresenter @Inject constructor(private val mView: Matur
                     }
 
                     override fun _onError(message: String?) {
-
+                        mView.showShortToast(message)
                     }
                 })
     }
