@@ -30,10 +30,12 @@ public class NewsActivity extends MVPBaseActivity {
                 .setTitle(getString(R.string.u_news))
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
-        // add() runs on every init(). The fragment is not looked up by tag first.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, new NewsListFragment())
-                .commit();
+        // add() runs only when the container does not already hold a restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, new NewsListFragment())
+                    .commit();
+        }
     }
 
     /**
