@@ -89,7 +89,8 @@ class NotifyDetailActivity : MVPBaseActivity<NotifyDetailPresenter>(), NotifyDet
         // gives a url ending in dpid=42.
         val shareUrl = realUrl + dpid
         // data is lateinit and set only in returnData, so tapping share before the detail has
-        // loaded throws.
+        // loaded does nothing.
+        if (!::data.isInitialized) return false
         var htmlContent = HtmlUtils.getWord(data.policy.content)
         // The share summary is the plain text of the content cut to at most 200 characters;
         // shorter text is passed whole.
