@@ -24,9 +24,11 @@ class PolicyActivity : MVPBaseActivity<BasePresenter>(){
 
     override fun init() {
         ToolBarBuilder(this).setTitle("政策通知").setNavigationIcon(R.drawable.btn_back_normal).setNavigationOnClickListener { onBackPressed() }
-        // The list fragment is added, not replaced, so each call to init stacks another
-        // PolicyListFragment into R.id.fragment.
-        supportFragmentManager.beginTransaction().add(R.id.fragment,PolicyListFragment()).commit()
+        // The list fragment is added only when R.id.fragment holds none, so a
+        // PolicyListFragment restored by the fragment manager is reused.
+        if (supportFragmentManager.findFragmentById(R.id.fragment) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment,PolicyListFragment()).commit()
+        }
     }
 
     /**
