@@ -121,8 +121,8 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
             itemDelete.isVisible = false
             itemDownload.isVisible = true
             lyDownloading.visibility = View.GONE
-            btnFileDownload.visibility = View.GONE
-            btnFileOpen.visibility = View.VISIBLE
+            btnFileDownload.visibility = View.VISIBLE
+            btnFileOpen.visibility = View.GONE
 
         }
 
@@ -149,7 +149,7 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
     @OnClick(R.id.btn_file_open)
     fun open() {
         Log.e("filename",fileName)
-        val path = Uri.fromFile(File(Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName))
+        val path = Uri.fromFile(file)
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.action = Intent.ACTION_VIEW
@@ -172,6 +172,7 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
         imgDownloadRestart.visibility = View.GONE
         imgCancledownload.visibility = View.VISIBLE
         setProDrawable(true)
+        mPresenter.download(fileData)
 
     }
 
@@ -200,8 +201,7 @@ class PolicyDetailPreviewActivity : MVPBaseActivity<PolicyPreviewPresenter>(), T
         mToolbar.setTitle(tvFilename.text.toString())
         tvFilesize.text = pdfbl.size
 
-        // Spaces are stripped here but not in open(), which builds its path from fileName as is,
-        // so for names with spaces the two paths differ.
+        // Spaces are stripped here, and open() builds its path from this same file.
         file = File(Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName.replace(" ",""))
         Log.e("file",file.name)
     }
