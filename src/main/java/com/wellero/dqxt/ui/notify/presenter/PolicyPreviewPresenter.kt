@@ -43,9 +43,10 @@ class PolicyPreviewPresenter @Inject constructor(internal var mView: PolicyDetai
             override fun onFailure(call: Call<ResponseInfo<JsonObject>>, t: Throwable) {
             }
             override fun onResponse(call: Call<ResponseInfo<JsonObject>>, response: Response<ResponseInfo<JsonObject>>) {
-                // body() is forced non-null, so an error response with no body throws here.
-                if (response.body()!!.body.has("previewURL")) {
-                    mView.displayPreview(response.body()!!.body.get("previewURL").asString)
+                // An error response with no body shows nothing.
+                val info = response.body()
+                if (info != null && info.body.has("previewURL")) {
+                    mView.displayPreview(info.body.get("previewURL").asString)
                 }
 
             }
@@ -94,8 +95,7 @@ class PolicyPreviewPresenter @Inject constructor(internal var mView: PolicyDetai
                 try {
                     LogUtils.loge("开始下载")
                     mView.progressDownload.visibility = View.VISIBLE
-                    // Streams are closed only on the success path; an IOException skips the closes
-                    // and leaves the view without a finish or error call.
+                    // Streams are closed only on the success path; an IOException skips the closes.
                     val iss = response.body()!!.byteStream()
                     val f = File(filepath)
                     val fos = FileOutputStream(f)
@@ -116,6 +116,9 @@ class PolicyPreviewPresenter @Inject constructor(internal var mView: PolicyDetai
                     LogUtils.loge("下载完成")
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mView.progressDownload.visibility = View.GONE
+                    File(filepath).delete()
+                    mView.downOnErr()
                 }
 
             }
