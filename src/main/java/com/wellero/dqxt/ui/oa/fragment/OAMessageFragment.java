@@ -60,10 +60,15 @@ public class OAMessageFragment extends MVPBaseFragment implements Toolbar.OnMenu
                 .inflateMenu(R.menu.menu_group_add)
                 .setOnMenuItemClickListener(this);
 
-        conversationFragment = ConversationFragment.newInstance();
-        // A child fragment manager ties the conversation list's lifecycle to this fragment. init
-        // is expected to run once per view creation, or duplicate children would be added.
-        getChildFragmentManager().beginTransaction().add(R.id.fragment_oa_message,conversationFragment).commit();
+        // A child fragment manager ties the conversation list's lifecycle to this fragment. A child
+        // already restored into the container is reused rather than added again.
+        Object existing = getChildFragmentManager().findFragmentById(R.id.fragment_oa_message);
+        if (existing instanceof ConversationFragment) {
+            conversationFragment = (ConversationFragment) existing;
+        } else {
+            conversationFragment = ConversationFragment.newInstance();
+            getChildFragmentManager().beginTransaction().add(R.id.fragment_oa_message,conversationFragment).commit();
+        }
 
     }
 
