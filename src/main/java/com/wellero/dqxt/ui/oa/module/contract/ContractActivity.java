@@ -174,10 +174,10 @@ public class ContractActivity extends MVPBaseActivity<ContractPresenter> {
             for (int i = 0; i < dir.size(); i++) {
                 // drop parenthesised parts from the unit name
                 String name = dir.get(i).getName().replaceAll("\\(.*?\\)", "");
-                // A "(" left after the non-greedy strip means an unclosed bracket; the last four
-                // characters are cut, e.g. "Sales(ab" becomes "Sale".
+                // A "(" left after the non-greedy strip means an unclosed bracket; everything
+                // from it on is cut, e.g. "Sales(ab" becomes "Sales".
                 if (name.contains("("))
-                    name = name.substring(0, name.length() - 4);
+                    name = name.substring(0, name.indexOf("("));
                 if (i == dir.size() - 1) {
                     spanUtils.append(">").setForegroundColor(grey);
                     spanUtils.append(name).setForegroundColor(grey);
