@@ -56,8 +56,13 @@ public class ContractAdapter extends BaseQuickAdapter<OAContractAdapterBean, Bas
                 helper.setText(R.id.tv_head_name, name);
             }
             // The head image path is rewritten from "/images_head" to "/iext/resource/imgs" before
-            // loading; a null headimg would throw here.
-            ImageLoaderUtils.display(helper.itemView.getContext().getApplicationContext(), (ImageView) helper.getView(R.id.img_head), item.getListBean().getHeadimg().replace("/images_head", "/iext/resource/imgs"), R.color.transparent, R.color.transparent);
+            // loading; a null headimg leaves the image transparent.
+            String headimg = item.getListBean().getHeadimg();
+            if (headimg != null) {
+                ImageLoaderUtils.display(helper.itemView.getContext().getApplicationContext(), (ImageView) helper.getView(R.id.img_head), headimg.replace("/images_head", "/iext/resource/imgs"), R.color.transparent, R.color.transparent);
+            } else {
+                ((ImageView) helper.getView(R.id.img_head)).setImageResource(R.color.transparent);
+            }
 
 
         }
