@@ -107,6 +107,7 @@ class SecretaryActivityT: MVPBaseActivity<SecretaryTPersenter>(), SecretaryContr
 
             this.secretaryType=number.toInt()
 
+            mTypeDatas.forEach { it.isSelect=false }
             mPresenter.getDatas(1)
             // Labels depend on secretaryType, so they are fetched again whenever that group
             // changes. Selections made earlier are lost when returnBusinessData replaces the list.
