@@ -105,9 +105,9 @@ public class OAContactPresenter implements BasePresenter {
                 .subscribe(new RxDataScriber<JsonObject>() {
                     @Override
                     protected void _onNext(JsonObject body) {
-                        // A body without "goal" throws here, since get returns null for a missing
-                        // key.
-                        mView.returnPerfection(body.get("goal").getAsString());
+                        // A body without "goal", or with a null "goal", yields an empty string.
+                        mView.returnPerfection(body.has("goal") && !body.get("goal").isJsonNull()
+                                ? body.get("goal").getAsString() : "");
                     }
 
                     @Override
