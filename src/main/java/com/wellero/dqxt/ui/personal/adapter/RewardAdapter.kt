@@ -26,6 +26,7 @@ class RewardAdapter : BaseSectionQuickAdapter<RewardHeaderBean,BaseViewHolder> {
 
     override fun convert(helper: BaseViewHolder, item: RewardHeaderBean) {
         helper.setText(R.id.tv_item_title,item.t.taskName)
+        helper.setVisible(R.id.img_done,false)
         // Only unlocked stages show the colored icon and the task status; locked stages always
         // read as not done with a gray icon.
         if (item.t.stageStatus== STAGE_STATUS_UNLOCK){
@@ -62,8 +63,7 @@ class RewardAdapter : BaseSectionQuickAdapter<RewardHeaderBean,BaseViewHolder> {
                         .append(item.t.bonus.toString()+"元红包")
                         .setForegroundColor(mContext.resources.getColor(R.color.color_F76D29))
                         .create())
-                    // The done marker is turned on only for status 3 and 4 and never turned off,
-                    // so a recycled view can keep it visible.
+                    // The done marker is hidden for every item and turned on only for status 3 and 4.
                     helper.setVisible(R.id.img_done,true)
                 }
             //已提现
