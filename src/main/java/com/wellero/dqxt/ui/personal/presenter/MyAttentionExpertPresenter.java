@@ -77,14 +77,14 @@ public class MyAttentionExpertPresenter implements BasePresenter, PageListListen
                         } else {
                             mView.returnDatas(helper.getPageBean().getResult(), false);
                         }
-                        // Loading stops only on success; _onError is empty, so a failed request
-                        // leaves the helper loading and shows nothing.
+                        // Loading stops on success; _onError also stops it and shows the message.
                         helper.stopLoading();
                     }
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showShortToast(message);
+                        helper.stopLoading();
                     }
                 });
     }
