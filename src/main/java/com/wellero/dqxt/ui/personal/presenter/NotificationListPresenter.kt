@@ -59,9 +59,9 @@ class NotificationListPresenter @Inject constructor(internal var mView: Notifica
                         }
                     }
 
-                    // Errors are dropped, and the loading indicator is not stopped here.
+                    // Errors stop the loading indicator so the list does not stay in loading.
                     override fun _onError(message: String?) {
-
+                        mHelper.stopLoading()
                     }
                 })
     }
