@@ -71,8 +71,8 @@ public class NotificationCompanyPresenter implements BasePresenter, PageListList
                         // wrapper key.
                         PageBean<NotificationBean> mPageBean = gson.fromJson(body, mTypeToken);
                         helper.setPageBean(mPageBean);
-                        // Page 1 replaces the shown list and later pages append; on error nothing
-                        // happens and loading is not stopped.
+                        // Page 1 replaces the shown list and later pages append; on error loading
+                        // is stopped.
                         if (pageNum == 1) {
                             mView.returnDatas(helper.getPageBean().getResult(), true);
                         } else {
@@ -83,7 +83,7 @@ public class NotificationCompanyPresenter implements BasePresenter, PageListList
 
                     @Override
                     protected void _onError(String message) {
-
+                        helper.stopLoading();
                     }
                 });
     }
