@@ -121,16 +121,19 @@ class RewardDetailActivity : MVPBaseActivity<RewardDetailPresenter>() {
 
     @OnClick(R.id.rl_task_employee_login)
     fun toLoginEmployee() {
+        if (!::mData.isInitialized) return
         EmployeeListActivity.startAction(this@RewardDetailActivity, EmployeeListActivity.STATUS_LOGIN, mData.loginuserInfo)
     }
 
     @OnClick(R.id.rl_task_employee_unlogin)
     fun toUnloginEmployee() {
+        if (!::mData.isInitialized) return
         EmployeeListActivity.startAction(this@RewardDetailActivity, EmployeeListActivity.STATUS_UNLOGIN, mData.notLoginuserInfo)
     }
 
     @OnClick(R.id.rl_plan)
     fun toPlan() {
+        if (!::mData.isInitialized) return
         PlanListActvity.startAction(this@RewardDetailActivity, mData.uplanList, mData.totalBonus)
     }
 
@@ -140,7 +143,7 @@ class RewardDetailActivity : MVPBaseActivity<RewardDetailPresenter>() {
 
     fun returnDetail(detail: RewardDetailBean) {
         // mData is lateinit; the employee and plan click handlers read it, so a tap before
-        // returnDetail has run throws UninitializedPropertyAccessException.
+        // returnDetail has run does nothing.
         mData = detail
         tvUnloginNum.text = SpanUtils().append(detail.notLoginNum.toString()).append(strFormat).create()
         tvLoginNum.text = SpanUtils().append(detail.loginNum.toString()).append(strFormat).create()
