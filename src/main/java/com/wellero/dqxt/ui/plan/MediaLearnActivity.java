@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
@@ -254,8 +255,8 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
             vpiShort.getChildAt(0).setVisibility(View.GONE);
             mViewPager.setCurrentItem(1);
             mViewPager.setScanScroll(false);
-            vpiShort.setColorTextHightLight(0x999999);
-            vpiShort.setColorBaseline(0x999999);
+            vpiShort.setColorTextHightLight(0xff999999);
+            vpiShort.setColorBaseline(0xff999999);
             vpiShort.setCanClickAble(false);
         }
         vvid = data.getVodInfo().get(0).getVvid();
@@ -266,9 +267,9 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
         }
 
         mVideoView.setMaxProgress((int) ((time * 1000.0 / data.getVodInfo().get(0).getDuration())));
-        // Saves the play record now and every 60 seconds after that. onPause shuts this executor
-        // down, and a shut-down executor rejects any later schedule call.
-        executorService.scheduleWithFixedDelay(runnable, 0, 60, TimeUnit.SECONDS);
+        // Saves the play record now and every 60 seconds after that. onPause cancels this task and
+        // onResume schedules it again.
+        saveFuture = executorService.scheduleWithFixedDelay(runnable, 0, 60, TimeUnit.SECONDS);
     }
 
     /**
@@ -331,9 +332,10 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
         if (mVideoView != null) {
             mVideoView.onPause();
         }
-        // The executor cannot be restarted after shutdown, so periodic saving ends at the first
-        // pause.
-        executorService.shutdown();
+        // Periodic saving stops while paused and is scheduled again in onResume.
+        if (saveFuture != null) {
+            saveFuture.cancel(false);
+        }
         super.onPause();
     }
 
@@ -342,11 +344,13 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
         if (!mVideoView.isPressed()) {
             mVideoView.start();
         }
-        // Loads the detail only on the first resume, so returning to the screen does not reload or
-        // reschedule.
+        // Loads the detail only on the first resume, so returning to the screen does not reload;
+        // it only restarts periodic saving.
         if (isFirstStart) {
             getDetail();
             isFirstStart = false;
+        } else if (mData != null && (saveFuture == null || saveFuture.isCancelled())) {
+            saveFuture = executorService.scheduleWithFixedDelay(runnable, 60, 60, TimeUnit.SECONDS);
         }
 
         super.onResume();
@@ -357,6 +361,7 @@ public class MediaLearnActivity extends MVPBaseActivity<MediaLearnPresenter> {
     }
 
     ScheduledExecutorService executorService = Executors.newScheduledThreadPool(1);
+    private ScheduledFuture<?> saveFuture;
     final TimerTask task = new TimerTask() {
         @Override
         public void run() {
