@@ -34,11 +34,13 @@ public class PlanCommentActivity extends MVPBaseActivity {
                 .setNavigationOnClickListener(v -> onBackPressed());
         // The fragment is built in the all-comments mode, so it pages ten at a time with load-more
         // enabled.
-        fragment = PlanCommentFragment.newInstance(puid,PlanCommentFragment.COMMENTFROMALL);
-        // The fragment is added on every init; a recreated activity would add another copy on top
-        // of the one the fragment manager restores.
-        getSupportFragmentManager().beginTransaction().
-                add(R.id.fl_plan_comment,fragment).commit();
+        fragment = (PlanCommentFragment) getSupportFragmentManager().findFragmentById(R.id.fl_plan_comment);
+        if (fragment == null) {
+            fragment = PlanCommentFragment.newInstance(puid,PlanCommentFragment.COMMENTFROMALL);
+            // The fragment is added only when the fragment manager has not restored one.
+            getSupportFragmentManager().beginTransaction().
+                    add(R.id.fl_plan_comment,fragment).commit();
+        }
 
     }
 
