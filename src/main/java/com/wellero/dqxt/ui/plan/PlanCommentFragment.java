@@ -85,7 +85,7 @@ public class PlanCommentFragment extends MVPBaseFragment<PlanCommentPresenter> {
                             dialog.dismiss();
                         })
                         .setNegativeButton(R.string.btn_cancel, v -> dialog.dismiss())
-                        .create();
+                        .create().show();
             }
         });
     }
