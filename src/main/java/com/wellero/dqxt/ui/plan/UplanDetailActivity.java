@@ -348,6 +348,7 @@ public class UplanDetailActivity extends MVPBaseActivity<NPlanDetailPresenter> i
             btnUplan.setText("索取发票");
             invioceStatus = 1;
         }
+        btnType = 4;
         setMiChat(model.getDetail().getMytipList());
     }
 
@@ -427,15 +428,16 @@ public class UplanDetailActivity extends MVPBaseActivity<NPlanDetailPresenter> i
             mGroupBean.setType(ChatType.PUBLICUPLAN.getValue());
             GroupUtil.getInstance().saveGroup(mGroupBean);
         }
-        // A new badge is created on each call, so repeated data returns attach badges again to
-        // btnUplan.
-        bvMsg = new BadgeView(this);
-        bvMsg.setWidth(30);
-        bvMsg.setHeight(30);
-        bvMsg.setTargetView(btnUplan);
-        bvMsg.setBadgeGravity(Gravity.RIGHT);
-        bvMsg.setBadgeMargin(0, 5, 20, 0);
-        bvMsg.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.bg_tips_red));
+        // The badge is created once and attached to btnUplan; later data returns reuse it.
+        if (bvMsg == null) {
+            bvMsg = new BadgeView(this);
+            bvMsg.setWidth(30);
+            bvMsg.setHeight(30);
+            bvMsg.setTargetView(btnUplan);
+            bvMsg.setBadgeGravity(Gravity.RIGHT);
+            bvMsg.setBadgeMargin(0, 5, 20, 0);
+            bvMsg.setBackgroundDrawable(ContextCompat.getDrawable(this,R.drawable.bg_tips_red));
+        }
         // Without a local conversation no count is set, leaving the badge at its initial state.
         if(EMClient.getInstance().chatManager().getConversation(groupId) != null) {
             int count = EMClient.getInstance().chatManager().getConversation(groupId).getUnreadMsgCount();
