@@ -289,8 +289,10 @@ public class UplanDetailForMeActivity extends MVPBaseActivity<PlanDetailForMePre
 
             //加入按钮
             case R.id.btn_uplan:
-                // mStatus is null until the first detail load, so unboxing it on an early tap
-                // throws.
+                // mStatus is null until the first detail load, so a tap before then does nothing.
+                if (mStatus == null) {
+                    break;
+                }
                 if (mStatus) {
                     toJoin();
                 } else {
