@@ -92,8 +92,8 @@ public class PlanAdapter extends BaseRecyclerAdapter<UplanBean> {
 
         /**
          * Holders are recycled, so every view changed in one branch must be reset in the others;
-         * tvPlanTime and tvPoint are hidden for a required plan with no end time, and no branch
-         * here makes them visible again.
+         * tvPlanTime and tvPoint are hidden for a required plan with no end time, and are made
+         * visible again for a required plan with one.
          */
         @Override
         public void setData(UplanBean data) {
@@ -108,6 +108,8 @@ public class PlanAdapter extends BaseRecyclerAdapter<UplanBean> {
                 if(data.getEndtime()!=null
                         && !TextUtils.isEmpty(data.getEndtime())){
 
+                    tvPlanTime.setVisibility(View.VISIBLE);
+                    tvPoint.setVisibility(View.VISIBLE);
                     // Adding one counts the current day, so an endday of 0 still shows "还剩1天"; the
                     // plan shows as ended only once endday is -1 or lower.
                     int time = data.getEndday();
