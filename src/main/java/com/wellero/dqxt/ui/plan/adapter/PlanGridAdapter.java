@@ -76,8 +76,7 @@ public class PlanGridAdapter extends BaseRecyclerAdapter<UplanBean> {
         }
 
         /**
-         * On a recycled holder, tvPlanStatus and tvProgress keep old text wherever no branch below
-         * sets them.
+         * On a recycled holder, tvProgress keeps old text wherever no branch below sets it.
          */
         @Override
         public void setData(UplanBean data) {
@@ -86,6 +85,7 @@ public class PlanGridAdapter extends BaseRecyclerAdapter<UplanBean> {
             ImageLoaderUtils.displayHalfRound(mContext, imgBg, data.getSourceurl());
 
             tvPlanField.setText(data.getBusiness());
+            tvPlanStatus.setText("");
             if(data.getType()==1){
                 // The tag is shown in the time view; for a required plan that has not ended it is
                 // then cleared to empty.
