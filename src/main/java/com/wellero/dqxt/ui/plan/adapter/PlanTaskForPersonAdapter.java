@@ -74,13 +74,14 @@ public class PlanTaskForPersonAdapter extends BaseExpandableListAdapter {
 						// Video length is in seconds and shown as whole minutes, e.g. 150 becomes
 						// "2分钟".
 						mVhc.tvChildTime.setText((task.getVideoLength().intValue()/60)+"分钟");
+						mVhc.tvChildTime.setVisibility(View.VISIBLE);
 					}
 					double pre;
-					if(task.getLasttime()==null){
+					if(task.getLasttime()==null||task.getVideoLength()==null){
 						pre=0;
 					}else{
 						// Playback percent is last position over video length, e.g. 90 of 360
-						// seconds gives 25.00; a null or zero length here is not guarded.
+						// seconds gives 25.00; a zero length here is not guarded.
 						pre=(task.getLasttime().intValue()*100.0)/task.getVideoLength().intValue();
 					}
 					// Always two decimals with at least one integer digit, e.g. 0 prints "0.00".
