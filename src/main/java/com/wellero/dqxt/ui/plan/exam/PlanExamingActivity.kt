@@ -528,6 +528,9 @@ class PlanExamingActivity : KBaseActivity<PlanExamingPrensenter>(), PlanExamingC
         super.onStop()
         presenter.Leave()
         outCount++
+        if (canOutCount > 0 && outCount > canOutCount) {
+            setOverExitTimes()
+        }
     }
 
 
