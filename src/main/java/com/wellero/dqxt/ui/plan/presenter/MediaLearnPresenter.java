@@ -65,9 +65,10 @@ public class MediaLearnPresenter implements BasePresenter {
                     }
                 })
                 .subscribe(new RxDataScriber<ResponseInfo<VideoDetailModel>>() {
-                    // On error the progress dialog is left open; only success closes it.
+                    // The progress dialog is closed on both error and success.
                     @Override
                     protected void _onError(String message) {
+                        mView.stopProgressDialog();
 
 
                     }
@@ -94,6 +95,7 @@ public class MediaLearnPresenter implements BasePresenter {
                 .subscribe(new RxDataScriber<ResponseInfo<VideoDetailModel>>() {
                     @Override
                     protected void _onError(String message) {
+                        mView.stopProgressDialog();
 
                     }
 
