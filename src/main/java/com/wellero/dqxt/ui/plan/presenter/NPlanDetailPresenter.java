@@ -135,10 +135,11 @@ public class NPlanDetailPresenter implements UplanDetailContract.Presenter {
                         mView.addRxDestroy(disposable);
                     }
                 }).subscribe(new RxDataScriber<NewPlanDetailModel>() {
-            // On error the progress dialog stays open.
+            // On error the progress dialog closes and the message is shown.
             @Override
             protected void _onError(String message) {
-
+                mView.stopProgressDialog();
+                mView.showShortToast(message);
             }
 
             @Override
@@ -176,8 +177,17 @@ public class NPlanDetailPresenter implements UplanDetailContract.Presenter {
 
     @Override
     public void AllFinish(int id) {
-        // No subscribe, so this builds the request chain but never sends it.
-        mModel.taskAlFinish(id).compose(RxResultHelper.io_main());
+        // Sends the finish request; the result is not passed to the view.
+        mView.addRxDestroy(mModel.taskAlFinish(id).compose(RxResultHelper.io_main())
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object result) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                }));
     }
 
 
