@@ -41,13 +41,13 @@ public class PlanCommentPresenter implements BasePresenter, PageListListener {
                 .subscribe(new RxDataScriber<ResponseInfo<PubCommentList>>() {
                     @Override
                     protected void _onError(String message) {
-
+                        mHelper.stopLoading();
+                        mView.mRecyclerView.setRefreshing(false);
                     }
 
                     @Override
                     protected void _onNext(ResponseInfo<PubCommentList> body) {
-                        // Loading stops only on success; after an error the list keeps showing its
-                        // loading state.
+                        // Loading stops on success and on error.
                         mHelper.stopLoading();
                         // Body, pagelist and result are used without null checks.
                         mHelper.setPageBean(body.getBody().getPagelist());
