@@ -67,9 +67,18 @@ public class PlanDetailFragPresenter{
     }
 
     /**
-     * compose only builds the chain and nothing subscribes to it here.
+     * Marks the task as finished; the result is not reported to the view.
      */
     public void AllFinish(int id){
-        mModel.taskAlFinish(id).compose(RxResultHelper.io_main());
+        mModel.taskAlFinish(id).compose(RxResultHelper.io_main())
+                .subscribe(new RxMessageScriber() {
+                    @Override
+                    protected void _onNext(String message) {
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                    }
+                });
     }
 }
