@@ -24,8 +24,7 @@ public class UplanForOrderDetailPresenter implements BasePresenter {
     }
 
     public void getOrderData(int uid, int oid) {
-        // Only the success path is handled. The error callback is empty, so on failure the
-        // progress dialog is not stopped here and the view receives nothing.
+        // On failure the error callback stops the progress dialog and shows the message.
         mModel.getMyOrderDetail(uid, oid)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(new RxDataScriber<NewPlanDetailModel>(mView) {
@@ -39,6 +38,8 @@ public class UplanForOrderDetailPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
+                        UplanForOrderDetailPresenter.this.mView.stopProgressDialog();
+                        UplanForOrderDetailPresenter.this.mView.showShortToast(message);
                     }
                 });
     }
