@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.product
 import android.content.Intent
 import android.support.v7.widget.DividerItemDecoration
 import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.LinearSmoothScroller
 import android.support.v7.widget.RecyclerView
 import android.view.View
 
@@ -67,7 +68,11 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                 mFAdapter.setEdtNum(position)
                 // secondNum is the index of this parent's first child in mCDatas, as set in
                 // rrturnDatas.
-                rvChlid.smoothScrollToPosition(mFDatas[position].SecondNum)
+                val scroller = object : LinearSmoothScroller(this@ProductSelectActivity) {
+                    override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+                }
+                scroller.targetPosition = mFDatas[position].SecondNum
+                mLinearLayoutManager.startSmoothScroll(scroller)
                 numFS = mFDatas[position].SecondNum
                 scrollFlag = false
             }
@@ -84,9 +89,9 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
                     rvFather.smoothScrollToPosition(pos)
                     mFAdapter.setEdtNum(pos)
                 }
-                // The jump counts as done once the target child reaches the top; after that,
-                // scrolling syncs the parent again. With no pending jump (-1), syncing turns on at
-                // the first scroll event.
+                // The jump counts as done once the target child reaches the top or the scroll
+                // stops; after that, scrolling syncs the parent again. With no pending jump (-1),
+                // syncing turns on at the first scroll event.
                 if (numFS == -1 || numFS ==mLinearLayoutManager.findFirstVisibleItemPosition()) {
                     scrollFlag = true
                     numFS = -1
@@ -95,7 +100,10 @@ class ProductSelectActivity : MVPBaseActivity<ProductSelectPresenter>() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    scrollFlag = true
+                    numFS = -1
+                }
             }
         })
 
