@@ -25,10 +25,9 @@ constructor(private val mView: ProductSelectActivity, private val mModel: Produc
                         mView.rrturnDatas(body.labs)
                     }
 
-                    // Any error retries immediately with no limit or delay, so a persistent
-                    // failure keeps requesting.
+                    // Any error is shown to the user and the request is not repeated.
                     override fun _onError(message: String) {
-                        getFDatas()
+                        mView.showShortToast(message)
                     }
                 })
     }
