@@ -204,7 +204,7 @@ public class ProjectListActivity extends MVPBaseActivity<ProjectListPresenter> {
 
     /**
      * Rebuilds the rank picker from server data, prepending "全部"; for 3 ranks the array has 4
-     * entries. Until this runs rankPickerDialog is null, so onClickRank would throw.
+     * entries. Until this runs rankPickerDialog is null, so onClickRank does nothing.
      */
     public void returnRankList(List<RankBean> rankBeanList) {
         rankList.clear();
@@ -223,6 +223,9 @@ public class ProjectListActivity extends MVPBaseActivity<ProjectListPresenter> {
      */
     @OnClick(R.id.ll_rank)
     public void onClickRank() {
+        if (rankPickerDialog == null) {
+            return;
+        }
         rankPickerDialog.show();
         rankPickerDialog.setOnClickOkListener(new PickerViewDialog.OnClickOkListener() {
             @Override
