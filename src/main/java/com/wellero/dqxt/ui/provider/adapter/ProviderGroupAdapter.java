@@ -60,8 +60,8 @@ public class ProviderGroupAdapter extends BaseRecyclerAdapter<ProviderRecommendB
         @Override
         public void setData(final ProviderRecommendBean data) {
             super.setData(data);
-            // With an empty service list nothing is rebound, so a recycled holder keeps showing
-            // the previous group's text, items and button.
+            // With an empty service list the title is rebound, the nested list cleared and the
+            // button hidden, so a recycled holder shows nothing of the previous group.
             if (data.getService().size() > 0) {
                 ArrayList<ServiceBean> list = new ArrayList<>();
                 // more than four providers: show five picked at random
@@ -93,6 +93,10 @@ public class ProviderGroupAdapter extends BaseRecyclerAdapter<ProviderRecommendB
                 // activity of that type.
                 setOnClickListener(R.id.btn_more, v -> ProviderListActivity.startAction(((CommonActivity) context), data.getLename(), data.getLeid()));
 
+            } else {
+                setText(R.id.tv_content, data.getLename());
+                mAdapter.replaceAll(new ArrayList<ServiceBean>());
+                setVisible(R.id.btn_more, false);
             }
         }
     }
