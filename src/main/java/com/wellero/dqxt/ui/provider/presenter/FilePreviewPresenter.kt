@@ -119,7 +119,7 @@ constructor(internal var mView: FileDetailPreviewActivity) : BasePresenter {
                     LogUtils.loge("下载完成")
                 } catch (e: IOException) {
                     e.printStackTrace()
-
+                    mView.downOnErr()
                 }
 
             }
