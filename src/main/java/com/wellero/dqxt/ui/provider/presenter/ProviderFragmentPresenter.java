@@ -59,9 +59,9 @@ public class ProviderFragmentPresenter implements ProviderFragmentContract.Prese
 
             @Override
             protected void _onError(String message) {
-                // Any error sends the same page request again right away, with no limit or delay,
-                // so a failure that keeps happening keeps repeating.
-                getProviderList(pageNum);
+                // An error ends loading without sending the request again; a refresh or the page
+                // helper asks for the page again.
+                mPageListHelper.stopLoading();
             }
         });
 
