@@ -31,9 +31,9 @@ public class ProjectDetailPrensenter implements BasePresenter {
                 .previewByRfid(rfid).enqueue(new Callback<ResponseInfo<JsonObject>>() {
             @Override
             public void onResponse(Call<ResponseInfo<JsonObject>> call, Response<ResponseInfo<JsonObject>> response) {
-                // A response with no body throws here; a body without "previewURL" leaves the view
+                // A response with no body, or a body without "previewURL", leaves the view
                 // unchanged.
-                if (response.body().getBody().has("previewURL")) {
+                if (response.body() != null && response.body().getBody().has("previewURL")) {
                     mView.displayPreview(response.body().getBody().get("previewURL").getAsString());
                 }
 
