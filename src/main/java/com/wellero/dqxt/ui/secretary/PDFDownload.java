@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.zip.GZIPInputStream;
 
 public class PDFDownload implements Runnable {
     private DocumentModel document = null;
@@ -245,6 +246,9 @@ public class PDFDownload implements Runnable {
                     throw new IOException("File path outside download folder: " + filepath);
                 }
                 InputStream input = urlConn.getInputStream();
+                if ("gzip".equalsIgnoreCase(urlConn.getContentEncoding())) {
+                    input = new GZIPInputStream(input);
+                }
                 output = new FileOutputStream(target);
                 while ((len = input.read(buf, 0, LEN)) > 0) {
                     Thread.yield();
