@@ -148,6 +148,7 @@ public class SearchSecondActivity extends MVPBaseActivity<SearchSecondPresenter>
 
                     // Resets the counter that judge uses to wait for three answers before merging.
                     searchNum = 0;
+                    isLoadMore = false;
                     switch (type){
                         case 0 :
                             searchFriend();
