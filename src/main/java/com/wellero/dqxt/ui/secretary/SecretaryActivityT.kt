@@ -87,6 +87,7 @@ class SecretaryActivityT : MVPBaseActivity<SecretaryTPersenter>(),SecretaryContr
         rgSecretary.setOnCheckedChangeListener { group, _ ->
             val rc = findViewById<View>(group.checkedRadioButtonId) as RadioButton
             secretaryType = rc.tag.toString().toInt()
+            mTypeDatas.clear()
             mPresenter.getDatas(1)
             // Changing the category reloads page 1 and also refetches its labels, since the label
             // set depends on secretaryType.
