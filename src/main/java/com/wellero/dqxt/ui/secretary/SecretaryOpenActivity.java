@@ -536,7 +536,9 @@ public class SecretaryOpenActivity extends MVPBaseActivity<SecretaryOpenPresente
                 file.delete();
             }
             proLoading.setProgress(0);
-            if (o2oToHere) {
+            if (isPublicUPlan) {
+                mPresenter.downloadFromPublicUPlan(pdfbl, ddid, putid);
+            } else if (o2oToHere) {
                 mPresenter.downloadFromO2O(fileUrl, pdfbl);
             } else if (isUPlanToHere) {
                 mPresenter.downloadFromUPlan(pdfbl, ddid, ptid, gaid);
