@@ -239,6 +239,7 @@ public class SecretarySearchSecondActivity extends MVPBaseActivity<SecretarySear
         } else {
             this.searchTxt = searchTxt;
             listdata.clear();
+            mAdapter.notifyDataSetChanged();
             getDocument();
 
         }
