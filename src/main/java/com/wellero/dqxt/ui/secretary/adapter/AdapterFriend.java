@@ -70,6 +70,8 @@ public class AdapterFriend extends BaseAdapter {
         // passed on to the loader.
         if(!"".equals(listdata.get(position).getHeadimgpath())){
             ImageLoaderUtils.display(context,vh.imgHeader, listdata.get(position).getHeadimgpath());
+        }else {
+            vh.imgHeader.setImageDrawable(null);
         }
         return view;
     }
