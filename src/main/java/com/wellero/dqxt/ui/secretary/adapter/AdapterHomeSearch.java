@@ -9,7 +9,9 @@ import com.wellero.dqxt.ui.view.common.CommonRecyclViewAdapter;
 import com.wellero.dqxt.ui.view.common.IMulItemViewType;
 import com.wellero.dqxt.ui.view.common.RecycleViewHolder;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Search results in three sections (contacts, private files, public files), told apart by
@@ -34,12 +36,22 @@ public class AdapterHomeSearch extends CommonRecyclViewAdapter<SearchBean> {
 
     /**
      * These count how many rows of each section convert has bound so far. The section title and
-     * the "more" button depend on them, so they only hold while rows are bound in order from the
-     * top.
+     * the "more" button depend on them; a row keeps the count of its first bind, so binding it
+     * again moves neither.
      */
     int contactNum = 0;
     int privateNum = 0;
     int publiceNum = 0;
+    private final Map<SearchBean, Integer> boundIndex = new IdentityHashMap<>();
+
+    private int sectionIndex(SearchBean data, int next) {
+        Integer index = boundIndex.get(data);
+        if (index == null) {
+            index = next;
+            boundIndex.put(data, index);
+        }
+        return index;
+    }
     /**
      * When true, the first bound row of each section shows its title, not just the row at position
      * 0.
@@ -67,18 +79,23 @@ public class AdapterHomeSearch extends CommonRecyclViewAdapter<SearchBean> {
                 ((RecycleViewHolder) holder).setText(R.id.tv_friend_name, data.getName()).setimageloader(R.id.img_friend, data.getHeadimgurl());
                 // The header is shown on the first contact bound, either in show-all mode or when
                 // it sits at position 0.
-                if((showAll&&contactNum==0)||(contactNum == 0&&position==0)){
+                int contactIndex = sectionIndex(data, contactNum);
+                if((showAll&&contactIndex==0)||(contactIndex == 0&&position==0)){
                     ((RecycleViewHolder) holder).setVisible(R.id.item_title, true);
                 }else{
                     ((RecycleViewHolder) holder).setVisible(R.id.item_title, false);
                 }
                 // On screen 3 the "more" button goes on the third contact bound (count 2) and
                 // opens the full contact list in SearchActivity.
-                if(activityId==3&&contactNum==2){
+                if(activityId==3&&contactIndex==2){
                     ((RecycleViewHolder) holder).setVisible(R.id.item_more, true).setOnClickListener(R.id.item_more,(v)-> ((SearchActivity)mContext).openData(data.getItemetype()));
+                }else{
+                    ((RecycleViewHolder) holder).setVisible(R.id.item_more, false);
                 }
                 // Must stay after the checks above so that the first row sees a count of 0.
-                contactNum++;
+                if(contactIndex==contactNum){
+                    contactNum++;
+                }
             } else {
                 if (data.getItemetype() == 1) {
                     if (data.getFiletype() == 1) {
@@ -96,17 +113,22 @@ public class AdapterHomeSearch extends CommonRecyclViewAdapter<SearchBean> {
                                 .setText(R.id.tv_item_search_comment,data.getCmmtnum()+"");
                     }
                     // Same header rule as for contacts, with the private-section title.
-                    if((showAll&&privateNum==0)||(privateNum==0&&position==0)){
+                    int privateIndex = sectionIndex(data, privateNum);
+                    if((showAll&&privateIndex==0)||(privateIndex==0&&position==0)){
                         ((RecycleViewHolder) holder).setVisible(R.id.item_title, true)
                                 .setText(R.id.tv_title,"企U智慧共享");
                     }else{
                         ((RecycleViewHolder) holder).setVisible(R.id.item_title, false);
                     }
                     // "More" appears on the third private row bound when activityId is 3.
-                    if(activityId==3&&privateNum==2){
+                    if(activityId==3&&privateIndex==2){
                         ((RecycleViewHolder) holder).setVisible(R.id.item_more, true).setOnClickListener(R.id.item_more,(v)-> ((SearchActivity)mContext).openData(data.getItemetype()));
+                    }else{
+                        ((RecycleViewHolder) holder).setVisible(R.id.item_more, false);
                     }
-                    privateNum++;
+                    if(privateIndex==privateNum){
+                        privateNum++;
+                    }
                 } else {
                     if (data.getFiletype() == 1) {
                         ((RecycleViewHolder) holder).setText(R.id.tv_item_search_title, data.getName()).setText(R.id.tv_item_search_type, "课件")
@@ -123,17 +145,22 @@ public class AdapterHomeSearch extends CommonRecyclViewAdapter<SearchBean> {
                                 .setText(R.id.tv_item_search_comment,data.getCmmtnum()+"");
                     }
                     // Same header rule again, for the public-section title.
-                    if((showAll&&publiceNum==0)||(publiceNum==0&&position==0)){
+                    int publiceIndex = sectionIndex(data, publiceNum);
+                    if((showAll&&publiceIndex==0)||(publiceIndex==0&&position==0)){
                         ((RecycleViewHolder) holder).setVisible(R.id.item_title, true)
                                 .setText(R.id.tv_title,"企业内部课件");
                     }else{
                         ((RecycleViewHolder) holder).setVisible(R.id.item_title, false);
                     }
                     // "More" appears on the third public row bound when activityId is 3.
-                    if(activityId==3&&publiceNum==2){
+                    if(activityId==3&&publiceIndex==2){
                         ((RecycleViewHolder) holder).setVisible(R.id.item_more, true).setOnClickListener(R.id.item_more,(v)->  ((SearchActivity)mContext).openData(data.getItemetype()));
+                    }else{
+                        ((RecycleViewHolder) holder).setVisible(R.id.item_more, false);
                     }
-                    publiceNum++;
+                    if(publiceIndex==publiceNum){
+                        publiceNum++;
+                    }
                 }
             }
         }
@@ -148,6 +175,7 @@ public class AdapterHomeSearch extends CommonRecyclViewAdapter<SearchBean> {
         contactNum=0;
         privateNum=0;
         publiceNum=0;
+        boundIndex.clear();
         super.updateData(data);
     }
 
