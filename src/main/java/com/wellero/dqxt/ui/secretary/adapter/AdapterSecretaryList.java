@@ -85,8 +85,8 @@ public class AdapterSecretaryList extends CommonRecyclViewAdapter<FileModel> {
                             .setVisible(R.id.tv_video_new_teacher, false)
                             .setText(R.id.btn_video, fileModel.getFiletypestr())
                             .setText(R.id.btn_video_type, fileModel.getLebusiness())
-                            .setVisible(R.id.btn_video_type, fileModel.getLebusiness() == null)
-                            .setVisible(R.id.btn_video, fileModel.getFiletypestr() == null)
+                            .setVisible(R.id.btn_video_type, fileModel.getLebusiness() != null)
+                            .setVisible(R.id.btn_video, fileModel.getFiletypestr() != null)
                             .setVisible(R.id.tv_video_time, false);
                 }
             }
