@@ -81,7 +81,8 @@ public class SearchResultPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure only the progress dialog is closed.
+                        // On failure the helper's loading state is stopped and the progress dialog is closed.
+                        mHelper.stopLoading();
                         mView.stopProgressDialog();
                     }
                 });
