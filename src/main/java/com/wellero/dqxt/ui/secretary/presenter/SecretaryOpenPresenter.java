@@ -54,9 +54,9 @@ public class SecretaryOpenPresenter implements BasePresenter{
             // Types 5 and 6 map to jpg and png in switchFileType, so they are handled as images
             // here and never sent to the preview service.
             if (this.mView.pdfbl.getDocumenttype() == 6 || this.mView.pdfbl.getDocumenttype() == 5){
-                // The image branch runs only when imgurl is empty, and displayPreview then gets an
-                // empty string rather than a URL.
-                if (TextUtils.isEmpty(this.mView.imgurl)){
+                // The image branch runs only when imgurl is non-empty, and displayPreview then gets
+                // an empty string rather than a URL.
+                if (!TextUtils.isEmpty(this.mView.imgurl)){
                     this.mView.imgDetail.setVisibility(View.VISIBLE);
                     this.mView.wvDetail.setVisibility(View.GONE);
                     ImageLoaderUtils.display(this.mView,this.mView.imgDetail,this.mView.imgurl);
@@ -70,7 +70,7 @@ public class SecretaryOpenPresenter implements BasePresenter{
                         .enqueue(new Callback<ResponseInfo<JsonObject>>() {
                             @Override
                             public void onResponse(Call<ResponseInfo<JsonObject>> call, Response<ResponseInfo<JsonObject>> response) {
-                                if (response.body().getBody().has("previewURL")) {
+                                if (response.body() != null && response.body().getBody().has("previewURL")) {
                                     SecretaryOpenPresenter.this.mView.displayPreview(response.body().getBody().get("previewURL").getAsString());
                                 }
                             }
@@ -209,8 +209,7 @@ public class SecretaryOpenPresenter implements BasePresenter{
                         fos.write(buf, 0, len);
                     }
                     // downloadFinished is reached only when every write and close succeeds; an
-                    // IOException is printed and the view gets neither a finish nor an error
-                    // callback.
+                    // IOException is printed and the view gets an error callback.
                     fos.flush();
                     // 关闭IO流
                     fos.close();
@@ -220,6 +219,7 @@ public class SecretaryOpenPresenter implements BasePresenter{
                     LogUtils.loge("下载完成");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mView.downOnErr();
                 }
             }
         };
