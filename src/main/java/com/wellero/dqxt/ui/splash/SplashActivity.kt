@@ -144,6 +144,7 @@ class SplashActivity : KBaseEasyActivity() {
      */
     override fun onStop() {
         EventBus.getDefault().unregister(this)
+        mHandler.removeCallbacksAndMessages(null)
         super.onStop()
         // Leaving the screen always closes it, so the splash never stays in the back stack.
         finish()
