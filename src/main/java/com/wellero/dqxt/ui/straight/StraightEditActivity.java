@@ -180,6 +180,8 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                     public void dismiss() {//取消
                         // On close the whole list is rebound and the selection state is reset to
                         // -1 and null.
+                        if (runnable[0] != null)
+                            recyclerview.removeCallbacks(runnable[0]);
                         adapter.notifyDataSetChanged();
                         if (lastTextView != null){
                             lastTextView.setBackgroundResource(R.drawable.box_divider);
@@ -197,8 +199,8 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                         if (lastPosition + 1 == adapter.getItemCount()){//最后一位
                             ToastUtil.showShort("已填写到底部");
                         }else {
-                            lastPosition = lastPosition + 1;
-                            recyclerview.scrollToPosition(lastPosition);
+                            final int nextPosition = lastPosition + 1;
+                            recyclerview.scrollToPosition(nextPosition);
                             if (runnable[0] != null)
                                 recyclerview.removeCallbacks(runnable[0]);
                             // Delayed 500ms so the scrolled-to row has a view. findViewByPosition
@@ -207,13 +209,14 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                             runnable[0] = new Runnable() {
                                 @Override
                                 public void run() {
-                                    View view = layoutManager.findViewByPosition(lastPosition);
+                                    View view = layoutManager.findViewByPosition(nextPosition);
                                     if (view != null) {
                                         // Cells are found by their column index set as the view
                                         // tag; nextText would be null if no child carries this
                                         // tag.
                                         TextView nextText = view.findViewWithTag(lastTag);
                                         editTextDialog.setContent(nextText.getText().toString());
+                                        lastPosition = nextPosition;
                                         editTextDialog.setTitle(((EditCell) mData.get(0).getCells().get(0)).getContent()
                                                         + ": "
                                                         + ((EditCell) mData.get(lastPosition).getCells().get(0)).getContent());
@@ -230,7 +233,6 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                                 }
                             };
                             recyclerview.postDelayed(runnable[0], 500);
-                            runnable[0] = null;
                         }
                     }
                 })
