@@ -121,7 +121,7 @@ public class PracticeActicity extends MVPBaseActivity<Practicepresenter> {
 
     /**
      * Called from the presenter's network callback. mData is assigned last, so a click on upload
-     * or watch before this has run hits a null mData.
+     * or watch before this has run is ignored.
      */
     public void setUpView(TaskModel data) {
         tvPracticeRule.setText(data.getRule());
@@ -173,6 +173,7 @@ public class PracticeActicity extends MVPBaseActivity<Practicepresenter> {
 
     @OnClick(R.id.ly_practice_upload)
     public void toUpLoad() {
+        if (mData == null) return;
         // Empty wordStyle and fileSize become 0. Non-empty values must be decimal integers,
         // otherwise Integer.valueOf throws NumberFormatException.
         mPresenter.showUpLoad(mData.isHasUpload(), mData.getUploadFileName(), TextUtils.isEmpty(mData.getWordStyle()) ? 0 : Integer.valueOf(mData.getWordStyle()), !TextUtils.isEmpty(mData.getFileSize()) ? Integer.valueOf(mData.getFileSize()) : 0, mData.getFileurl());
@@ -180,6 +181,7 @@ public class PracticeActicity extends MVPBaseActivity<Practicepresenter> {
 
     @OnClick(R.id.ly_practice_watch)
     public void toWatch() {
+        if (mData == null) return;
         mPresenter.showWatch(mData.isHasEvaluate(), mData.isHasUpload());
     }
 
