@@ -97,9 +97,9 @@ public class TrainSearchGroupMemberActivity extends MVPBaseActivity<TrainSearchG
                 if("".equals(edtinput.getText().toString())){
                     showShortToast(getString(R.string.input_keyword));
                 }else{
-                    // Searches with the current pagenum, so a new keyword after paging continues
-                    // from that page rather than restarting at 1.
-                    searchMemberList();
+                    // Restarts from page 1 with a cleared list, so a new keyword after paging
+                    // does not continue from the advanced page.
+                    onRefresh();
                 }
             }
         });
