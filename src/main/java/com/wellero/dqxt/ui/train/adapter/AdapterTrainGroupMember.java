@@ -74,8 +74,8 @@ public class AdapterTrainGroupMember extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // An empty avatar URL skips loading, but a recycled row then keeps the previous member's
-        // image. A null URL is not "" and is still passed to the loader.
+        // An empty avatar URL skips loading and shows the default image instead.
+        // A null URL is not "" and is still passed to the loader.
         if (!"".equals(listdata.get(pos).getRS_MEMO())){
             // The rand query parameter comes from the session, so a new session value yields a new
             // URL and the loader fetches the image again instead of using its cache.
@@ -83,6 +83,8 @@ public class AdapterTrainGroupMember extends BaseAdapter {
                     holder.imgHeader,
                     listdata.get(pos).getRS_MEMO()+"?rand="+Session.initialize().getRandomnum(),
                     R.drawable.ic_userheader);
+        } else {
+            holder.imgHeader.setImageResource(R.drawable.ic_userheader);
         }
         holder.tvName.setText(listdata.get(pos).getUSR_NAME());
         holder.tvDepartment.setText(listdata.get(pos).getUSR_UNTNAME());
