@@ -91,9 +91,9 @@ public class AdapterTrainO2ODetail extends BaseAdapter {
         holder.tvDate.setText(listdata.get(pos).getTT_STARTTIME_STR());
 
         // Status "2" means graded and any other non-empty status means awaiting grading. With no
-        // status the state label is hidden, and it is never made visible again for non-last rows,
-        // so a recycled view can keep it hidden.
+        // status the state label is hidden, and a row with a status shows it again.
         if (listdata.get(pos).getTASK_STATUS() != null && !"".equals(listdata.get(pos).getTASK_STATUS())) {
+            holder.tvState.setVisibility(View.VISIBLE);
             if ("2".equals(listdata.get(pos).getTASK_STATUS())) { //配分 2:已批改
                 holder.tvState.setText("已评分");
                 holder.tvState.setBackgroundResource(R.drawable.style_bg_traino2odetail_01);
@@ -116,10 +116,11 @@ public class AdapterTrainO2ODetail extends BaseAdapter {
             holder.tvState.setText(listdata.get(pos).getTASK_STATUS());
         }
 
-        // Only course tasks (type 1) get a click listener. Other types hide the type label, but a
-        // recycled view can keep a listener and a hidden type label from an earlier row.
+        // Only course tasks (type 1) get a click listener. Other types hide the type label and
+        // clear any listener left by an earlier row.
         if (listdata.get(pos).getTT_TYPE() == 1) { //课程
             holder.tvType.setText("课程");
+            holder.tvType.setVisibility(View.VISIBLE);
             holder.tvState.setOnClickListener(new View.OnClickListener() {
 
                 public void onClick(View v) {
@@ -144,6 +145,8 @@ public class AdapterTrainO2ODetail extends BaseAdapter {
             });
         } else {
             holder.tvType.setVisibility(View.GONE);
+            holder.tvState.setOnClickListener(null);
+            holder.tvState.setClickable(false);
 
         }
 
