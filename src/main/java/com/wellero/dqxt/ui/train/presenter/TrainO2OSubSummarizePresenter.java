@@ -67,7 +67,7 @@ public class TrainO2OSubSummarizePresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showShortToast(message);
                     }
                 });
     }
