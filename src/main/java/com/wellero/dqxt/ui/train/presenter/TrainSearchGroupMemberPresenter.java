@@ -26,6 +26,7 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
      * mix.
      */
     HashMap<String, Object> params = new HashMap<>();
+    private int lastPagenum = Integer.MAX_VALUE;
 
     @Inject
     public TrainSearchGroupMemberPresenter(TrainSearchGroupMemberActivity view, StudentModel studentModel) {
@@ -43,6 +44,8 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
         params.put("pagenum", pagenum);
         params.put("perpagecount", "20");
         params.put("userid", "" + Session.initialize().user.getUserid());
+        final boolean restart = pagenum <= lastPagenum;
+        lastPagenum = pagenum;
 
         studentModel.searchMemberList(params)
                 .compose(RxResultHelper.<ResponseDataArrayModel>io_main())
@@ -50,9 +53,11 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
                     @Override
                     protected void _onNext(ResponseDataArrayModel responseDataArrayModel) {
                         JsonArray ja = responseDataArrayModel.getData();
-                        // The list is cleared before filling, so each reply replaces the shown
-                        // rows instead of adding to them, including replies for later pages.
-                        mView.listdata.clear();
+                        // The list is cleared only when a search starts again from the same or an
+                        // earlier page, so replies for later pages add to the shown rows.
+                        if (restart) {
+                            mView.listdata.clear();
+                        }
                         for (int i = 0; i < ja.size(); i++) {
                             TrainGroupMemberModel tgmm = gson.fromJson(ja.get(i), TrainGroupMemberModel.class);
                             mView.listdata.add(tgmm);
