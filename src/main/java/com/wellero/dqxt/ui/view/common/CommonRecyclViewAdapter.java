@@ -16,8 +16,8 @@ import java.util.List;
  */
 public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
     /**
-     * -1 is returned for every position while the list is empty; no holder branch matches it, so
-     * it goes to mMulItemViewType.getLayoutId.
+     * -1 is returned for every position while the list is empty and a strategy is set; no holder
+     * branch matches it, so it goes to mMulItemViewType.getLayoutId.
      */
     protected int EMPTY_TYPE = -1;
     private static final int TYPE_HEADVIEW = 10;
@@ -191,7 +191,7 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
             holder = new ProgressViewHolder(progressView);
         } else {
             // Covers strategy types and EMPTY_TYPE; mMulItemViewType is null in the single-layout
-            // constructors, so an empty list there fails here.
+            // constructors, which never report EMPTY_TYPE.
             View itemView = LayoutInflater.from(mContext).inflate(mMulItemViewType.getLayoutId(viewType), parent,
                     false);
             holder = new RecycleViewHolder(itemView, mContext);
@@ -208,9 +208,9 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         int viewType = 0;
-        // Empty data wins over header and footer, so with no items those positions are reported as
-        // EMPTY_TYPE.
-        if (mDatas.size() <= 0) {
+        // With a strategy set, empty data wins over header and footer, so with no items those
+        // positions are reported as EMPTY_TYPE.
+        if (mDatas.size() <= 0 && mMulItemViewType != null) {
             viewType = EMPTY_TYPE;
         } else if (position == getItemCount() - 1 && hasFootView()) {
             viewType = TYPE_PROGRESS;
@@ -236,9 +236,8 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
      */
     public void addData(T data) {
         mDatas.add(mDatas.size(), data);
-        // Index ignores the header offset, so with a header the notified position is one short of
-        // the row shown.
-        notifyItemInserted(mDatas.size() - 1);
+        // Index adds the header offset, so the notified position matches the row shown.
+        notifyItemInserted(hasHeaderView() ? mDatas.size() : mDatas.size() - 1);
     }
 
     /**
@@ -247,10 +246,11 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
      * @param data
      */
     public void updateData(List<T> data) {
-        // Clears the list shared with the caller too; passing that same list as data empties it
-        // before addAll.
+        // Clears the list shared with the caller too; data is copied first, so passing that same
+        // list keeps its items.
+        List<T> newData = new ArrayList<T>(data);
         mDatas.clear();
-        mDatas.addAll(data);
+        mDatas.addAll(newData);
         notifyDataSetChanged();
     }
 
@@ -411,9 +411,9 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
         if (!hasFooterView()) {
             throw new IllegalStateException("You don't have already added a footer view.");
         }
-        // Cleared before notifying, so getItemCount() - 1 now equals the old footer position.
+        // Cleared before notifying, so getItemCount() now equals the old footer position.
         progressView = null;
-        notifyItemRemoved(getItemCount() - 1);
+        notifyItemRemoved(getItemCount());
     }
 
     /**
