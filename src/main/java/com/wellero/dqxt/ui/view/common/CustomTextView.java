@@ -50,7 +50,7 @@ public class CustomTextView extends TextView{
         //获取内容的宽度
         float width = paint.measureText(this.getText().toString());
         //判断内容宽度是否超出所有行的可用宽度
-        isOverFlowed = width > this.getAvailableWidth() * this.getMaxLines();
+        isOverFlowed = width > (long) this.getAvailableWidth() * this.getMaxLines();
         return isOverFlowed;
     }
 
