@@ -106,6 +106,7 @@ public class DqxtListview extends FrameLayout {
                 if (!isLoad) {
                     //刷新判断
                     if ((listView.getFirstVisiblePosition() - 1) >= 0) {
+                        downY = (int) ev.getRawY();
                         //加载判断
                         if (listView.getLastVisiblePosition() >= adapterCount - 3) {
                             isLoad = true;
