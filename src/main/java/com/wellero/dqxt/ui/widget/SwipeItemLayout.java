@@ -80,6 +80,7 @@ public class SwipeItemLayout extends FrameLayout {
                     if (opened != null && opened != touched) {
                         opened.close();
                         opened = null;
+                        touched = null;
                         return true;
                     }
                     downX = e.getX();
