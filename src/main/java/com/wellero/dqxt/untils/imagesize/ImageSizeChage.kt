@@ -21,7 +21,8 @@ class ImageSizeChage {
         } else if (bm.width > maxWidth && bm.height > maxWidth) {
             // Sides exactly equal to the max fall through to no branch; integer division truncates
             // the derived side.
-            bm = Bitmap.createScaledBitmap(bm,bm.width * maxWidth /bm.height,maxWidth,true)
+            bm = if (bm.width > bm.height) Bitmap.createScaledBitmap(bm,maxWidth,bm.height * maxWidth / bm.width,true)
+                 else Bitmap.createScaledBitmap(bm,bm.width * maxWidth /bm.height,maxWidth,true)
         }
         return bm
     }
