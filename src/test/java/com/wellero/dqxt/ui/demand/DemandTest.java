@@ -90,6 +90,19 @@ public class DemandTest {
                 .anyMatch(sent -> "4".equals(sent.param("ddtid"))));
     }
 
+    @Test
+    public void searchAsksForTheTopRowsWithItsText() throws Exception {
+        DemandListActivity activity = Robolectric.buildActivity(DemandListActivity.class).setup().get();
+        assertLoadedOnce(activity);
+        activity.findViewById(R.id.ly_search).performClick();
+        Intent search = shadowOf(activity).getNextStartedActivityForResult().intent;
+        server.takeRequests();
+        shadowOf(activity).receiveResult(search, 1102, new Intent().putExtra("txt", "scrap"));
+        String top = "/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do";
+        waitFor(() -> !server.requests(top).isEmpty());
+        assertEquals("scrap", server.requests(top).get(0).param("text"));
+    }
+
     private void assertLoadedOnce(DemandListActivity activity) {
         String top = "/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do";
         String page = "/iext/mobile/demand/DeptDemandController/getQuestionList.do";
