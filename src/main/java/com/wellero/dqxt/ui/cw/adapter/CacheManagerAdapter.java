@@ -29,8 +29,8 @@ public class CacheManagerAdapter extends BaseSectionQuickAdapter<CacheManagerSec
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CacheManagerSection cacheManagerSection) {
-        baseViewHolder.setText(R.id.tv_name, cacheManagerSection.t.getCourse().getName());
-        ImageLoaderUtils.displayRound(mContext, (ImageView)baseViewHolder.getView(R.id.img), cacheManagerSection.t.getCourse().getImgUrl());
+        baseViewHolder.setText(R.id.tv_name, cacheManagerSection.t.getCourse() == null ? "" : cacheManagerSection.t.getCourse().getName());
+        ImageLoaderUtils.displayRound(mContext, (ImageView)baseViewHolder.getView(R.id.img), cacheManagerSection.t.getCourse() == null ? null : cacheManagerSection.t.getCourse().getImgUrl());
         StringBuffer stringBuffer = new StringBuffer();
         // Type 1 prefixes "剩余" and joins counts with two spaces; other types join with " | ".
         // Example: 3 videos and 2 audios give "剩余3个视频  2个音频" or "3个视频 | 2个音频".
