@@ -175,13 +175,14 @@ public class CourseNewPresenter implements BasePresenter {
                             course.setName(body.getName());
                             ChatDBManager.getInstance().getDaoSession().getCourseDao().insert(course);
                             for (int i = 0; i < body.getVodInfo().size(); i++) {
+                                if (body.getVodInfo().get(i).getVodFiles().isEmpty()) continue;
                                 Video video = new Video();
                                 video.setId(body.getVodInfo().get(i).getVvid());
                                 video.setCid(course.getId());
                                 video.setName(body.getVodInfo().get(i).getName());
                                 // Type 2 marks an mp3 download URL, 1 anything else; only the
-                                // first file of each video entry is used, so an entry with no
-                                // files throws.
+                                // first file of each video entry is used, and an entry with no
+                                // files is not stored.
                                 video.setType(DownLoadHelper.isMP3(body.getVodInfo().get(i).getVodFiles().get(0).getDownloadurl()) ? 2 : 1);
                                 video.setDownloadUrl(body.getVodInfo().get(i).getVodFiles().get(0).getDownloadurl());
                                 ChatDBManager.getInstance().getDaoSession().getVideoDao().insert(video);
@@ -208,7 +209,7 @@ public class CourseNewPresenter implements BasePresenter {
                                 isExist = true;
                             }
                         }
-                        if (!isExist) {
+                        if (!isExist && !body.getVodInfo().get(i).getVodFiles().isEmpty()) {
                             Video video = new Video();
                             video.setId(body.getVodInfo().get(i).getVvid());
                             video.setCid(id);
