@@ -52,10 +52,9 @@ class SearchDemandPresenter @Inject constructor(internal var mView: SearchDemand
                         mView.returnDatas(body.pagelist.result)
                     }
 
-                    // Errors are ignored: stopLoading is not called, so the helper's loading state
-                    // stays as it was.
+                    // A failed page stops the load indicator so the list does not stay loading.
                     override fun _onError(message: String?) {
-
+                        mHelper.stopLoading()
                     }
                 })
     }
@@ -71,7 +70,7 @@ class SearchDemandPresenter @Inject constructor(internal var mView: SearchDemand
                     }
 
                     override fun _onError(message: String?) {
-
+                        mHelper.stopLoading()
                     }
                 })
     }
