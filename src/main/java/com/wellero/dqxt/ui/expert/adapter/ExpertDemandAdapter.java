@@ -54,8 +54,8 @@ public class ExpertDemandAdapter extends BaseQuickAdapter<ExpertDemandBean, Base
         helper.setText(R.id.tv_time, item.getReleaseTime());
         StringBuffer stringBuffer = new StringBuffer();
         // Separators go only between names, so labels A, B, C become "A · B · C" and one label
-        // shows alone. A null label list throws here.
-        for (int i = 0; i < item.getLabels().size(); i++) {
+        // shows alone. A null label list leaves the label text empty.
+        for (int i = 0; item.getLabels() != null && i < item.getLabels().size(); i++) {
             if (i == item.getLabels().size() - 1) {
                 stringBuffer.append(item.getLabels().get(i).getLabelname());
             } else {
