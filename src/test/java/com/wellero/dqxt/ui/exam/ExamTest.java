@@ -154,6 +154,22 @@ public class ExamTest {
     }
 
     @Test
+    public void aMultipleChoicePickedOffAgainTakesTheNextPick() throws Exception {
+        server = StandInServer.start("{\"/iext/mobile/exam2/test/beginTest.do?tgid=7\":" + ok(String.format(PAPER, 2, "").replace("\"QST_TYPE\":1", "\"QST_TYPE\":2")) + ","
+                + "\"/iext/mobile/exam2/test/submitAnswer.do\":" + ok("{}") + "}");
+        Intent intent = new Intent(BaseApplication.getAppContext(), ExamingActivity.class)
+                .putExtra("id", 7).putExtra("examtype", 3).putExtra("endTime", "2099-01-01 08:00:00");
+        ExamingActivity examing = Robolectric.buildActivity(ExamingActivity.class, intent).setup().get();
+        waitFor(() -> texts(examing).contains("35kV"));
+        click(examing, "10kV");
+        click(examing, "10kV");
+        click(examing, "35kV");
+        examing.onMenuItemClick(new RoboMenuItem(R.id.action_save));
+        clickText(ShadowDialog.getLatestDialog(), "是");
+        assertEquals("312", server.await("/iext/mobile/exam2/test/submitAnswer.do", 5000).param("QST_ID_ANSWER_31"));
+    }
+
+    @Test
     public void continueCountsAndLimitOfLeaves() throws Exception {
         server = StandInServer.start("{\"/iext/mobile/exam2/test/continueTest.do\":" + ok(String.format(PAPER, 3,
                 ",\"answerpaperContentMapList\":[],\"answerpaperItemMapList\":[]")) + ","
