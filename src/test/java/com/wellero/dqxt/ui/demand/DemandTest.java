@@ -43,6 +43,7 @@ public class DemandTest {
                 + "\"/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do\":" + ok("{\"getTopThreeQuestionList\":[" + ques(1, "Pinned", 1) + "]}") + ","
                 + "\"/iext/mobile/demand/DeptDemandController/getQuestionList.do\":" + ok("{\"pagelist\":{\"$page\":[" + ques(1, "Pinned", 1) + "," + ques(2, "Cut scrap", 0) + "]}}") + ","
                 + "\"/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do\":" + ok("{\"pagelist\":{\"$page\":[" + ques(3, "Our own", 0) + "]}}") + ","
+                + "\"/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do?ddtid=4\":" + ok("{\"pagelist\":{\"$page\":[" + ques(4, "Our expert", 0) + "]}}") + ","
                 + "\"/iext/mobile/demand/DeptDemandController/getdetailById.do?dmid=2\":" + ok("{\"detail\":{\"headimg\":\"\",\"deptName\":\"Acme\",\"postname\":\"Zhang\","
                 + "\"status\":2,\"title\":\"Cut scrap\",\"content\":\"About Cut scrap\",\"releaseTime\":\"2026-12-01\",\"usrname\":\"Zhang\",\"imAuccent\":\"im_z\",\"userid\":5},"
                 + "\"labels\":[{\"labelname\":\"QC\"},{\"labelname\":\"Lean\"}],\"pagelist\":[],"
@@ -124,6 +125,15 @@ public class DemandTest {
         server.takeRequests();
         activity.findViewById(R.id.ly_expert).performClick();
         assertEquals("4", server.await("/iext/mobile/demand/DeptDemandController/getDeptQuestionByDeptID.do", 5000).param("ddtid"));
+    }
+
+    @Test
+    public void theExpertTabReplacesMyDemands() throws Exception {
+        MyDemandListActivty activity = Robolectric.buildActivity(MyDemandListActivty.class).setup().get();
+        waitFor(() -> texts(activity.findViewById(R.id.irv_my_demand)).contains("Our own"));
+        activity.findViewById(R.id.ly_expert).performClick();
+        waitFor(() -> activity.getMDatas().stream().anyMatch(q -> q.getTitle().equals("Our expert")));
+        assertEquals(1, activity.getMDatas().size());
     }
 
     @Test
