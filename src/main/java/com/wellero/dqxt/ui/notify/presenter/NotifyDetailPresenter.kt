@@ -23,10 +23,7 @@ class NotifyDetailPresenter  @Inject constructor(internal var mView: NotifyDetai
                     override fun _onNext(body: PolicydetailBean) {
                         mView.returnData(body)
                     }
-                    // Every error immediately requests again, with no delay or limit, so a lasting
-                    // failure keeps retrying.
                     override fun _onError(message: String?) {
-                        getDatas()
                     }
                 })
     }
