@@ -115,6 +115,8 @@ public class CreateChatGroupPresenter implements BasePresenter {
                         mView.stopProgressDialog();
                         List<ContactBean> datas = gson.fromJson(body.get("favorites"), new TypeToken<ArrayList<ContactBean>>() {
                         }.getType());
+                        if (datas == null)
+                            datas = new ArrayList<>();
                         initContact(datas);
                         department.setContacts(datas);
                     }
