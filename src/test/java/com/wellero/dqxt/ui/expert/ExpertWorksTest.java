@@ -134,4 +134,16 @@ public class ExpertWorksTest {
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Wang Wei"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("立即沟通"));
     }
+
+    @Test
+    public void planTabsOpenBeforeTheirDetail() throws Exception {
+        server = StandInServer.start("{}");
+        ExpertTestSupport.login(3);
+        Intent intent = new Intent(RuntimeEnvironment.application, UPlanDetailActivity.class).putExtra("reid", 21).putExtra("egupid", 6);
+        UPlanDetailActivity activity = Robolectric.buildActivity(UPlanDetailActivity.class, intent).setup().get();
+        // The catalog tab builds the teacher tab beside it while no detail has arrived.
+        clickText(activity.findViewById(R.id.tab_layout), "目录");
+        clickText(activity.findViewById(R.id.tab_layout), "讲师");
+        assertEquals(2, activity.viewPager.getCurrentItem());
+    }
 }
