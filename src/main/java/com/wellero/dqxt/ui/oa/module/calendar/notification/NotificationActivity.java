@@ -44,8 +44,10 @@ public class NotificationActivity extends MVPBaseActivity {
                 .setTitle(type == 2 ? "企业通知" : "政府通知")
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
-        // The fragment is added on every init; the same type decides what list it loads.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, NotificationCompanyFragment.newInstance(type, true)).commit();
+        // The fragment is added unless one was restored; the same type decides what list it loads.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, NotificationCompanyFragment.newInstance(type, true)).commit();
+        }
         // Opening the screen counts as reading, so the matching unread counter is reset.
         if (type == 2) {
             MessageCompanyUtil.getInstance().clearUnreadCount();
