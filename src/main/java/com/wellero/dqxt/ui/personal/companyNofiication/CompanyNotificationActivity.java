@@ -37,9 +37,11 @@ public class CompanyNotificationActivity extends MVPBaseActivity {
 
         // Uses the one-argument newInstance, so "isNewDesign" is absent and the fragment reads
         // false, picking the older item layout. Type 2 makes item clicks report getEpid().
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment, NotificationCompanyFragment.newInstance(2))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment, NotificationCompanyFragment.newInstance(2))
+                    .commit();
+        }
 
 
     }
