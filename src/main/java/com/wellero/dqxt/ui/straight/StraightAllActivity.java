@@ -55,9 +55,11 @@ public class StraightAllActivity extends MVPBaseActivity {
                 .setTitle("信息直报")
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
-        fragment = new StraightListFragment();
-
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        fragment = (StraightListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (fragment == null) {
+            fragment = new StraightListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
         // Called right after commit(), which is asynchronous, so the fragment has to cope with
         // criteria set before its views exist.
         fragment.setSearchCondition(getSearchText(), getStatus(), getTime());
