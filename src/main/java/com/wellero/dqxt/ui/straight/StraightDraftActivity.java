@@ -32,8 +32,11 @@ public class StraightDraftActivity extends MVPBaseActivity {
                 .setTitle("草稿箱")
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
-        fragment = new StraightListFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        fragment = (StraightListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (fragment == null) {
+            fragment = new StraightListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
         // Status 0 selects drafts here; the criteria are set right after an asynchronous commit,
         // as in StraightAllActivity.
         fragment.setSearchCondition(null,0,null);
