@@ -37,8 +37,11 @@ public class StraightOverActivity extends MVPBaseActivity {
                 .setNavigationIcon(R.mipmap.btn_back_normal)
                 .setNavigationOnClickListener(v -> onBackPressed());
 
-        fragment = new StraightListFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        fragment = (StraightListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
+        if (fragment == null) {
+            fragment = new StraightListFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, fragment).commit();
+        }
         // Called right after commit(), which runs asynchronously, so the fragment receives the
         // condition before it is attached. Status 2 matches the submitted state used in the
         // editor.
