@@ -46,9 +46,8 @@ public class ContactPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any error retries immediately with no limit or delay, and the message is
-                        // never shown; only disposal through the view stops the loop.
-                        getContacts();
+                        // An error is shown to the user and the request is not repeated.
+                        mView.showShortToast(message);
                     }
                 });
     }
