@@ -66,11 +66,8 @@ public class ContactDetailPresenter implements BasePresenter {
 
                     @Override
                     protected void _onError(String message) {
-                        // A null or empty error message triggers an immediate retry with no limit
-                        // or delay, so a persistent silent failure keeps repeating.
-                        if (message == null || message.equals("")) {
-                            getContactDetail(id);
-                        } else {
+                        // A null or empty error message is not shown, and the request is not repeated.
+                        if (message != null && !message.equals("")) {
                             mView.showShortToast(message);
                         }
                     }
