@@ -199,11 +199,9 @@ public class PlanExpertFragment extends MVPBaseFragment{
             }
             @Override
             protected void _onError(String message) {
-                // A null error message triggers an immediate new request with no limit on retries.
-                // Any other message is shown as a toast.
-                if (message == null){
-                    getData();
-                }else{
+                // A null error message is not shown, and the request is not repeated. Any other
+                // message is shown as a toast.
+                if (message != null){
                     showShortToast(message);
                 }
 
