@@ -50,9 +50,8 @@ public class MallPresenter implements MallContract.Presenter, PageListListener {
 
                     @Override
                     protected void _onError(String message) {
+                        // An error, including a parse failure, ends loading without requesting again.
                         mHelper.stopLoading();
-                        // On any error, including a parse failure, page 0 is requested again.
-                        getDatas(0);
                     }
                 });
     }
