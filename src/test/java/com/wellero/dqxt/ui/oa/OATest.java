@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -66,6 +67,7 @@ public class OATest {
                 + "\"" + ORG + "userAndUnitList.do?teamId=31\":" + ok("{\"unitList\":[{\"id\":41,\"name\":\"Lab\"}],"
                 + "\"list\":[{\"userid\":8,\"username\":\"王小明\",\"headimg\":\"/images_head/8.png\",\"type\":1}]}") + ","
                 + "\"" + ORG + "userAndUnitList.do?teamId=41\":" + ok("{\"list\":[{\"userid\":9,\"username\":\"Li\",\"headimg\":\"\",\"type\":1}]}") + ","
+                + "\"" + ORG + "userAndUnitList.do?teamId=42\":" + ok("{\"list\":[{\"userid\":10,\"username\":\"Zhao\",\"type\":1}]}") + ","
                 + "\"/iext/mobile/home/news/newsActivitylist.do\":" + ok("{\"pagelist\":{\"$page\":[{\"naid\":3,\"title\":\"Plant opens\","
                 + "\"source\":\"Daily\",\"hourdiff\":2}]}}") + ","
                 + "\"/iext/mobile/datum/DatumController/searchList.do?type=2\":" + ok("{\"searchDatum\":{\"$page\":[{\"name\":\"Org chart\","
@@ -128,6 +130,14 @@ public class OATest {
         contacts.onBackPressed();
         waitFor(() -> texts(contacts).contains("王小明"));
         assertEquals("31", server.requests(ORG + "userAndUnitList.do").get(2).param("teamId"));
+    }
+
+    @Test
+    public void aMemberWithoutAHeadImageIsListed() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractActivity.class).putExtra("company", "Acme Works")
+                .putExtra("unitId", 42).putParcelableArrayListExtra("dir", new ArrayList<>());
+        ContractActivity contacts = Robolectric.buildActivity(ContractActivity.class, intent).setup().get();
+        waitFor(() -> texts(contacts).contains("Zhao|"));
     }
 
     @Test
