@@ -183,6 +183,16 @@ public class PlanLearnTest {
     }
 
     @Test
+    public void planWhoseDetailDidNotLoadIgnoresTheJoinButton() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.application, UplanDetailForMeActivity.class).putExtra("puid", 9);
+        UplanDetailForMeActivity plan = Robolectric.buildActivity(UplanDetailForMeActivity.class, intent).setup().get();
+        server.await("/iext/mobile/uplan/pubuplan/detail.do", 5000);
+        plan.findViewById(R.id.btn_uplan).performClick();
+        assertNull(shadowOf(plan).getNextStartedActivity());
+        assertTrue(server.requests("/iext/mobile/uplan/pubuplan/join.do").isEmpty());
+    }
+
+    @Test
     public void companyPlanLeadsToItsTasksAndTheCompanyExam() {
         Intent intent = new Intent(RuntimeEnvironment.application, UPlanDetailForMeFromCompanyPubActivity.class).putExtra("puid", 7);
         UPlanDetailForMeFromCompanyPubActivity plan = Robolectric.buildActivity(UPlanDetailForMeFromCompanyPubActivity.class, intent).setup().get();
