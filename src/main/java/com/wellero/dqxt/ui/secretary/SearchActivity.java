@@ -126,6 +126,7 @@ public class SearchActivity extends MVPBaseActivity<SearchPresenter> implements 
                 } else {
                     searchTxt = edtSearch.getText().toString();
                     searchNum = 0;
+                    isLoadMore = false;
                     getDocument();
                     getDocumentt();
                     searchFriend();
