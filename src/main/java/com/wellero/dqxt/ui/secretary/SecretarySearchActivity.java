@@ -239,6 +239,7 @@ public class SecretarySearchActivity extends MVPBaseActivity<SecretarySearchPres
         } else {
             this.searchTxt = searchTxt;
             listdata.clear();
+            adapter.notifyDataSetChanged();
             getDocument();
 
         }
