@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.secretary;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import server.StandInServer;
 
@@ -32,6 +34,7 @@ import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +95,26 @@ public class SecretaryTest {
         shadowOf(list).receiveResult(search, 10123, new Intent().putExtra("txt", "manual"));
         waitFor(() -> !texts(list).contains("Line tour"));
         assertTrue(texts(list).contains("Safety manual"));
+    }
+
+    @Test
+    public void switchingTheCategoryDropsTheLabelsChosenForTheOldOne() throws Exception {
+        SecretaryActivityT list = courseware();
+        ArrayList<View> label = new ArrayList<>();
+        waitFor(() -> {
+            list.toSwitch();
+            View pop = list.getMPopupWindow().getContentView();
+            pop.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            pop.layout(0, 0, 1080, 2000);
+            pop.findViewsWithText(label, "Quality", View.FIND_VIEWS_WITH_TEXT);
+            return !label.isEmpty();
+        });
+        label.get(0).performClick();
+        list.getMPopupWindow().getContentView().findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> server.requests(DATUM + "searchList.do").stream().anyMatch(r -> "3".equals(r.param("leBusiness"))));
+        list.findViewById(R.id.rb_secretary_file).performClick();
+        waitFor(() -> server.requests(DATUM + "searchList.do").stream().anyMatch(r -> "2".equals(r.param("type"))));
+        assertNull(server.requests(DATUM + "searchList.do").stream().filter(r -> "2".equals(r.param("type"))).findFirst().get().param("leBusiness"));
     }
 
     @Test
