@@ -34,6 +34,7 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.next;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -202,6 +203,16 @@ public class TrainTest {
         WatchSroceActicity score = Robolectric.buildActivity(WatchSroceActicity.class, next()).setup().get();
         // rate type 1: the score as a number
         assertTrue(texts(score), texts(score).contains("85|分|操作规范|"));
+    }
+
+    @Test
+    public void practiceTapsBeforeTheTaskHasLoadedDoNotCrash() {
+        // task 5 has no answer, so the task stays unloaded
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PracticeActicity.class).putExtra("id", 3).putExtra("taskid", 5);
+        PracticeActicity practice = Robolectric.buildActivity(PracticeActicity.class, intent).setup().get();
+        practice.findViewById(R.id.ly_practice_upload).performClick();
+        ShadowLooper.idleMainLooper();
+        practice.findViewById(R.id.ly_practice_watch).performClick();
     }
 
     /** Taps the row of a list view that shows the text, as the list reports it. */
