@@ -103,8 +103,8 @@ public class LongTimeButton extends Button {
 
     private String textafter = "后开始考试";
 
-    public LongTimeButton setTextAfter(String text1) {
-        this.textafter = text1;
+    public LongTimeButton setTextAfter(String text) {
+        this.textafter = text;
         return this;
     }
 
