@@ -12,18 +12,18 @@ import java.util.List;
 public class YearUtils {
 
     private static String[] yearList = null;
-    private static String currentYear = null;
+    private static String preYear = null;
     /**
      * Cached at first call as last year's number, so it stays the same if the year changes while
      * the process runs.
      */
     public static String getPreYear() {
-        if(currentYear == null){
+        if(preYear == null){
             Calendar cal = Calendar.getInstance();
             cal.add(Calendar.YEAR, -1);
-            currentYear = cal.get(Calendar.YEAR)+"";
+            preYear = cal.get(Calendar.YEAR)+"";
         }
-        return  currentYear;
+        return  preYear;
     }
     /**
      * 获得的年份列表
