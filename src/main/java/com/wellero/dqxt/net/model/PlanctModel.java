@@ -55,8 +55,8 @@ public class PlanctModel {
     public Observable<ResponseInfo<TaskModel>> getTask(int id) {
         return planactService.getTask(id);
     }
-    public Observable<ResponseInfo<NewPlanDetailModel>> getPlanDetail(String s,String id) {
-        return planactService.getPlanDetail(s,id);
+    public Observable<ResponseInfo<NewPlanDetailModel>> getPlanDetail(String gaid,String type) {
+        return planactService.getPlanDetail(gaid,type);
     }
 
     public Observable<ResponseInfo<NewPlanDetailModel>> getMyOrderDetail(Integer pUId, Integer aoId) {
