@@ -68,8 +68,8 @@ public class AccountModel extends BaseModel {
     /**
      * 重置密码验证码确定
      */
-    public Observable<ResponseInfo> checkVercode(String openid, String vercode) {
-        return accountService.checkVercode(openid, vercode);
+    public Observable<ResponseInfo> checkVercode(String phone, String vercode) {
+        return accountService.checkVercode(phone, vercode);
     }
 
     /**
