@@ -21,8 +21,8 @@ public class ProjectReportModel {
     public Observable<ResponseInfo<ProjectTypeBean>> getTypeList(){
         return projectReportService.getTypeList();
     }
-    public Observable<ResponseInfo> apply(int plid,String context,int sex,String username){
-        return projectReportService.apply(plid,context,sex,username);
+    public Observable<ResponseInfo> apply(int plid,String name,int sex,String tel){
+        return projectReportService.apply(plid,name,sex,tel);
     }
     public Observable<ResponseInfo<ProjectList>> getList(int plid){
         return projectReportService.getList(plid);
