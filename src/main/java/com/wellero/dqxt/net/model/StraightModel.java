@@ -26,10 +26,10 @@ public class StraightModel extends BaseModel {
         return mStraightService.getTotal();
     }
     /**
-     * searchmod and getreport are sent as strings, exactly as the caller passes them.
+     * punishname and punishtime are sent as strings, exactly as the caller passes them.
      */
-    public Observable<ResponseInfo<JsonObject>> getList(Integer pageNum, String searchmod, Integer cpgroup, String getreport) {
-        return mStraightService.getList(pageNum, searchmod, cpgroup, getreport);
+    public Observable<ResponseInfo<JsonObject>> getList(Integer pageNum, String punishname, Integer status, String punishtime) {
+        return mStraightService.getList(pageNum, punishname, status, punishtime);
     }
 
     public Observable<ResponseInfo<JsonObject>> getForm(Integer id) {
