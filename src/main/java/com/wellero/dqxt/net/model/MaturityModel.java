@@ -150,20 +150,20 @@ public class MaturityModel {
 
     /**
      * 删除报告
-     * @param atid 报告ID
+     * @param dmtpid 报告ID
      * @return
      */
-    public Observable<ResponseInfo<JsonObject>> deleteReport(Integer atid) {
-        return maturityService.deleteReport(atid);
+    public Observable<ResponseInfo<JsonObject>> deleteReport(Integer dmtpid) {
+        return maturityService.deleteReport(dmtpid);
     }
 
     /**
      * 获取测评人员列表
-     * @param atid 分类ID
+     * @param dmsid 分类ID
      * @return
      */
-    public Observable<ResponseInfo<MaturityPersonList>> getTesterList(Integer atid) {
-        return maturityService.getTesterList(atid);
+    public Observable<ResponseInfo<MaturityPersonList>> getTesterList(Integer dmsid) {
+        return maturityService.getTesterList(dmsid);
     }
 
     /**
