@@ -149,7 +149,7 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
             final int pos = hasHeaderView() ? position - 1 : position;
             if (mDatas.size() > 0) {
                 convert(mContext, holder, mDatas.get(pos), pos);
-                ((RecycleViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (mItemClickListener != null) {
@@ -159,7 +159,7 @@ public abstract class CommonRecyclViewAdapter<T> extends RecyclerView.Adapter {
                 });
             }
         } else if (holder.getItemViewType() == TYPE_HEADVIEW) {
-            ((HeadViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mHeadItemClickListener != null) {
