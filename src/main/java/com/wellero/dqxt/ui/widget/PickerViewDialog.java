@@ -54,9 +54,9 @@ public class PickerViewDialog extends AlertDialog {
         }
 
         this.pickStrs = pickStrs;
-        for (int mI = 0; mI < pickStrs.length; mI++) {
-            if (pickStrs[mI].equals(pickValue)) {
-                pick = mI;
+        for (int i = 0; i < pickStrs.length; i++) {
+            if (pickStrs[i].equals(pickValue)) {
+                pick = i;
             }
         }
     }
