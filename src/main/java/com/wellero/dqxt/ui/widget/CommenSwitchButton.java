@@ -31,7 +31,7 @@ public class CommenSwitchButton extends FrameLayout implements RadioGroup.OnChec
     /**
      * Index of the last checked button; stays 0 until a check change has been reported.
      */
-    private int Count = 0;
+    private int checkPosition = 0;
 
     public CommenSwitchButton(@NonNull Context context) {
         this(context, null);
@@ -95,7 +95,7 @@ public class CommenSwitchButton extends FrameLayout implements RadioGroup.OnChec
             if (radiogroup.getChildAt(i) instanceof RadioButton) {
                 RadioButton rb = (RadioButton) radiogroup.getChildAt(i);
                 if (rb.getId() == checkedId) {
-                    Count = i;
+                    checkPosition = i;
                     if (mListener != null) {
                         mListener.onSwitchChange(i);
                     }
@@ -106,7 +106,7 @@ public class CommenSwitchButton extends FrameLayout implements RadioGroup.OnChec
 
 
     public int getCheckPosition() {
-        return Count;
+        return checkPosition;
     }
 
 

@@ -74,7 +74,7 @@ public class SwitchButton extends FrameLayout implements RadioGroup.OnCheckedCha
         if (radiogroup.getChildCount() > position){
             if (radiogroup.getChildAt(position) != null){
                final RadioButton radioButton= (RadioButton) radiogroup.getChildAt(position);
-               // setChecked fires onCheckedChanged, which updates Count and notifies mListener.
+               // setChecked fires onCheckedChanged, which updates checkPosition and notifies mListener.
                // The guard stops an already-checked button from re-notifying.
                if (!radioButton.isChecked()){
                    radioButton.setChecked(true);
@@ -109,7 +109,7 @@ public class SwitchButton extends FrameLayout implements RadioGroup.OnCheckedCha
             if (radiogroup.getChildAt(i) instanceof RadioButton){
                 final RadioButton radioButton = (RadioButton) radiogroup.getChildAt(i);
                 if(radioButton.getId()==checkedId){
-                    Count = i;
+                    checkPosition = i;
                     if (mListener != null) {
                         mListener.onSwitchChange(i);
                     }
@@ -121,14 +121,14 @@ public class SwitchButton extends FrameLayout implements RadioGroup.OnCheckedCha
      * Holds the last position reported by onCheckedChanged. It stays 0 until a check change
      * happens, whatever the layout checks at start.
      */
-    private int Count =0;
+    private int checkPosition =0;
 
     /**
      * 获取当前的切换位置
      * @return
      */
     public int getCheckPosition(){
-        return  Count;
+        return  checkPosition;
     }
     //用于设置radio 的text的
     public void setRadioBtnText(@StringRes int id, int position){
