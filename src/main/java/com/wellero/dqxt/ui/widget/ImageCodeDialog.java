@@ -52,8 +52,8 @@ public class ImageCodeDialog extends AlertDialog {
         this(context, 0);
     }
 
-    public ImageCodeDialog(Context context, int i) {
-        super(context, i);
+    public ImageCodeDialog(Context context, int theme) {
+        super(context, theme);
         mContext = context;
     }
 
