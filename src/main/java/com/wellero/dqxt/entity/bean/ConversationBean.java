@@ -101,8 +101,7 @@ public class ConversationBean {
             imaccount=lastMessage.getStringAttribute("ChatGroupIMId","");
             name = lastMessage.getStringAttribute("ChatGroupNick", "");
             // Group id falls back to 0 when the attribute is missing.
-            int gid = lastMessage.getIntAttribute("ChatGroupId", 0);
-            id = gid;
+            id = lastMessage.getIntAttribute("ChatGroupId", 0);
         }
     }
 
