@@ -112,8 +112,8 @@ public class DqxtRatingBarView extends LinearLayout implements View.OnClickListe
             }
         }
     }
-    public void setNoClick(boolean bl) {
-        noclick = bl;
+    public void setNoClick(boolean noClick) {
+        noclick = noClick;
     }
 
     /**
