@@ -80,8 +80,7 @@ public class UpDateUtil {
     public static void downMarket(String url, Context context) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(url);
-        intent.setData(content_url);
+        intent.setData(Uri.parse(url));
         Log.e("uri", url);
         context.startActivity(intent);
 
