@@ -175,7 +175,7 @@ public class ExpertListFragment extends MVPBaseFragment<ExpertListNewPresenter> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AttentionEvent event) {
         if (enterPosition != -1) {
-            ExpertHomeBean expertHomeBean = (ExpertHomeBean) mAdapter.getData().get(enterPosition);
+            ExpertHomeBean expertHomeBean = mAdapter.getData().get(enterPosition);
             expertHomeBean.setIsfollow(event.isAttention() ? 2 : 1);
             mAdapter.getData().set(enterPosition, expertHomeBean);
             mAdapter.notifyDataSetChanged();
