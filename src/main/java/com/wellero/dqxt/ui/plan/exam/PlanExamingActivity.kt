@@ -353,8 +353,7 @@ class PlanExamingActivity : KBaseActivity<PlanExamingPrensenter>(), PlanExamingC
         // window token and nothing to hide.
         val view = window.peekDecorView()
         if (view != null) {
-            val InputmanagerService = getSystemService(Context.INPUT_METHOD_SERVICE)
-            val inputmanger = InputmanagerService as InputMethodManager
+            val inputmanger = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputmanger.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
