@@ -192,7 +192,6 @@ class PlanExamingActivity : KBaseActivity<PlanExamingPrensenter>(), PlanExamingC
 
 
     private fun initData() {
-        val supportFragmentManager = supportFragmentManager
         mPagerAdapter = MyStatePagerAdapter(supportFragmentManager, listDataQuestiont)
         // Keeps three pages on each side alive, so nearby question fragments keep their input
         // while paging.
