@@ -170,7 +170,6 @@ class SecretaryActivityT : MVPBaseActivity<SecretaryTPersenter>(),SecretaryContr
         }
         //显示PopupWindow
         mPopupWindow.contentView.measure(View.MeasureSpec.UNSPECIFIED,View.MeasureSpec.UNSPECIFIED)
-        val popupHeight = mPopupWindow.getContentView().getMeasuredHeight()
         mPopupWindow.showAtLocation(mRecycler, Gravity.BOTTOM,0,0);
 
     }
