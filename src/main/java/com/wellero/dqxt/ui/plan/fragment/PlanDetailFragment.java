@@ -47,8 +47,7 @@ public class PlanDetailFragment extends MVPBaseFragment<BasePresenter> {
     }
 
     public static PlanDetailFragment newInstance() {
-        PlanDetailFragment fragment = new PlanDetailFragment();
-        return fragment;
+        return new PlanDetailFragment();
     }
 
     /**

@@ -37,8 +37,7 @@ public class AdapterSecretaryCatFragment extends RecyclerView.Adapter<HolderSecr
     @Override
     public HolderSecretaryCatFragment onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = mLayoutInflater.inflate(R.layout.item_recyclerview_secretarycatfragment, parent, false);
-        HolderSecretaryCatFragment vh = new HolderSecretaryCatFragment(v);
-        return vh;
+        return new HolderSecretaryCatFragment(v);
     }
 
     @Override
