@@ -129,7 +129,7 @@ public class ConversationFragment extends MVPBaseFragment<ConversationPresenter>
                         LogUtils.loge(s);
                         // The failure arrives on an SDK callback, so it is handed to the handler
                         // to reach the UI thread.
-                        handler.sendEmptyMessage(3);
+                        handler.sendEmptyMessage(MSG_LOGIN_FAIL);
                     }
 
                     @Override
