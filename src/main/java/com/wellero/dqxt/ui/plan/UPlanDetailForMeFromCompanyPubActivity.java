@@ -160,9 +160,9 @@ public class UPlanDetailForMeFromCompanyPubActivity extends MVPBaseActivity<Plan
         //无论何种情况都会获取到背景资源，于是在此获取
         if (data.getImglist() != null) {
             for (NewPlanDetailModel.ImglistBean img : data.getImglist()) {
-                if (img.getType() == 1) {
+                if (img.getType() == UplanDetailActivity.IMAGE_TYPE_HEAD) {
                     ImageLoaderUtils.display(this, imgBg, img.getSourceurl());
-                } else if (img.getType() == 2) {
+                } else if (img.getType() == UplanDetailActivity.IMAGE_TYPE_DETAIL_MOBILE) {
                     mImglistBeen.add(new ImageBean(img.getSourceurl(), img.getCompressurl()));
                 }
             }
