@@ -38,7 +38,7 @@ class SecretarySearchActivityT : MVPBaseActivity<SecretarySearchTPersenter>(), S
         // the view's default handling after the result is set.
         edt.setOnEditorActionListener { v, actionId, event ->
             if (actionId== EditorInfo.IME_ACTION_SEARCH){
-                doSomething()
+                finishWithSearchText()
             }
             false
         }
@@ -48,7 +48,7 @@ class SecretarySearchActivityT : MVPBaseActivity<SecretarySearchTPersenter>(), S
      * Hands the typed text back to the caller under key "txt" with result code 10123; the caller
      * must match both to read it. Empty input is still returned.
      */
-    private fun doSomething() {
+    private fun finishWithSearchText() {
         val mIntent=Intent()
         mIntent.putExtra("txt",edt.text.toString())
         this.setResult(10123,mIntent)
