@@ -48,7 +48,7 @@ public class ExamEndAnswerFragment extends MVPBaseFragment {
     TextView tvAnsewer;
     @BindView(R.id.et_answer_brif)
     TextView etAnswerBrif;
-    Unbinder unbinder1;
+    Unbinder unbinder;
     @BindView(R.id.sv_test)
     ScrollView svTest;
     @BindView(R.id.ly_answer)
@@ -309,7 +309,7 @@ public class ExamEndAnswerFragment extends MVPBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder1 = ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
 
     }
@@ -318,6 +318,6 @@ public class ExamEndAnswerFragment extends MVPBaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the ButterKnife bindings created in onCreateView once the view is gone.
-        unbinder1.unbind();
+        unbinder.unbind();
     }
 }
