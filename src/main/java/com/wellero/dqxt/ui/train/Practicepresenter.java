@@ -54,17 +54,17 @@ public class Practicepresenter implements BasePresenter {
   }
 
   /**
-   * flag means evaluated and flag2 means uploaded. Evaluated shows the score dialog, uploaded but
-   * not evaluated shows a waiting dialog, and anything else shows the not-uploaded dialog.
+   * Evaluated shows the score dialog, uploaded but not evaluated shows a waiting dialog, and
+   * anything else shows the not-uploaded dialog.
    */
-  public void showWatch(boolean flag, boolean flag2) {
+  public void showWatch(boolean evaluated, boolean uploaded) {
     LinearLayout lyWatch;
     Button btnWatch;
-    if (flag) {
+    if (evaluated) {
       lyWatch = (LinearLayout) LayoutInflater.from(mView)
               .inflate(R.layout.layout_dialog_watch, null);
       btnWatch = (Button) lyWatch.findViewById(R.id.btn_watch);
-    } else if (!flag && flag2) {
+    } else if (!evaluated && uploaded) {
       lyWatch = (LinearLayout) LayoutInflater.from(mView)
               .inflate(R.layout.layout_dialog_oto_upload_unwatch, null);
       // Both non-evaluated layouts use btn_know, which simply closes the dialog.
@@ -78,7 +78,7 @@ public class Practicepresenter implements BasePresenter {
     dialog.setView(lyWatch).create();
     dialog.show();
     btnWatch.setOnClickListener(v -> {
-      if (flag) {
+      if (evaluated) {
         WatchSroceActicity.startAction(mView, mView.getScoretype(), mView.getRateType(), mView.getNote());
         dialog.dismiss();
       } else
