@@ -13,16 +13,13 @@ import javax.inject.Inject;
 /*com/wellero/dqxt/ui/account/modify/VerificaitonFragment*/
 public class VerificationPresenter implements BasePresenter {
 
-    /**
-     * The model is a RegistModel even though the constructor parameter is named accountModel.
-     */
     private final VerificaitonFragment mView;
     private final RegistModel mModel;
 
     @Inject
-    public VerificationPresenter(VerificaitonFragment view, RegistModel accountModel) {
+    public VerificationPresenter(VerificaitonFragment view, RegistModel registModel) {
         mView = view;
-        mModel = accountModel;
+        mModel = registModel;
     }
 
     /**
