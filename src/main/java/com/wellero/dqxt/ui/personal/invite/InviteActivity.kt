@@ -88,15 +88,15 @@ class InviteActivity : MVPBaseActivity<InvitePresenter>() {
         get() = if (Session.initialize().user == null) {
             strShare
         } else if (strShare.contains("https")) {
-            strShare.replace("https", "http") + params_2
+            strShare.replace("https", "http") + shareParams
         } else {
-            strShare + params_2
+            strShare + shareParams
         }
 
     /**
      * Builds the query string for the share link, or an empty string when no user is logged in.
      */
-    val params_2: String
+    val shareParams: String
         get() {
 
             val params = StringBuilder()
