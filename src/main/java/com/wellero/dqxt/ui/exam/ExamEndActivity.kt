@@ -94,7 +94,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
     }
 
     override fun getExamId(): Int? {
-        return getExamId_2()
+        return examIdValue()
     }
 
     override fun getLayoutId(): Int {
@@ -392,7 +392,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
         lyQusetion.visibility = View.GONE
     }
 
-    fun getExamId_2(): Int {
+    fun examIdValue(): Int {
         return id
     }
 }
