@@ -348,8 +348,7 @@ class ExamEndActivity : KBaseActivity<ExamEndPresenter>(), ExamEndContract.View 
         }
 
         override fun getItem(pos: Int): Fragment {
-            val fragment = ExamEndAnswerFragment.newInstance(list_Mtb[pos], pos,list_Mtb[pos].QST_TYPE,type)
-            return fragment
+            return ExamEndAnswerFragment.newInstance(list_Mtb[pos], pos,list_Mtb[pos].QST_TYPE,type)
         }
 
         /**

@@ -378,8 +378,7 @@ class ExamingActivity : KBaseActivity<ExamingPrensenter>(), ExamingContract.View
 
     private val answerNum: Int
         get() {
-            val answerNum = gvQuestionnum.answerNum
-            return answerNum
+            return gvQuestionnum.answerNum
         }
 
     private fun closeKeyBoard() {

@@ -352,8 +352,7 @@ class MaturityTestActivity : MVPBaseActivity<MaturityTestPresenter>(), MaturityT
             // list_Mtb and listAnswer must stay aligned.
             val answer: Int = listAnswer[pos]
 
-            val fragment = SingleQuestionTwoFragment.newInstance(bean, pos, answer)
-            return fragment
+            return SingleQuestionTwoFragment.newInstance(bean, pos, answer)
         }
 
         /**

@@ -60,8 +60,7 @@ public class ValveFragment extends MVPBaseFragment<ValvePresenter> {
     }
 
     public static ValveFragment newInstance() {
-        ValveFragment fragment = new ValveFragment();
-        return fragment;
+        return new ValveFragment();
     }
 
     /**
