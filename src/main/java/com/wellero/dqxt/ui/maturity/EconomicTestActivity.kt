@@ -283,8 +283,7 @@ class EconomicTestActivity : MVPBaseActivity<EconomicTestPresenter>(), EconomicT
          * callbacks always reach the current lists.
          */
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val o = super.instantiateItem(container, position)
-            val fragment = o as SupplementQusetionFragment
+            val fragment = super.instantiateItem(container, position) as SupplementQusetionFragment
             fragment.setExamAnswerChangeListener(this)
             fragment.setTestAnswerFullChangeListener(this)
             fragment.setTestFullListener(this)
