@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.oa.module.contract;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.kennyc.view.MultiStateView;
 import com.alnora.common.base.BasePresenter;
 import com.alnora.common.rx.RxDataScriber;
 import com.alnora.common.rx.RxResultHelper;
@@ -47,7 +48,7 @@ public class ContractPresenter implements BasePresenter {
                         ContractPresenter.this.disposable = disposable;
                         mView.addRxDestroy(disposable);
                         // State 3 shows loading while the request runs.
-                        mView.multiStateView.setViewState(3);
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_LOADING);
                     }
                 })
                 .subscribe(new RxDataScriber<JsonObject>() {
@@ -59,9 +60,9 @@ public class ContractPresenter implements BasePresenter {
                         // otherwise state 0 shows content.
                         if ((oaContractBean.getList() == null || oaContractBean.getList().size() == 0)
                                 && (oaContractBean.getUnitList() == null || oaContractBean.getUnitList().size() == 0))
-                            mView.multiStateView.setViewState(2);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                         else
-                            mView.multiStateView.setViewState(0);
+                            mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 
                     }
 
@@ -69,8 +70,8 @@ public class ContractPresenter implements BasePresenter {
                     protected void _onError(String message) {
                         mView.showShortToast(message);
                         // State 1 shows the error view; tapping it retries the same request.
-                        mView.multiStateView.setViewState(1);
-                        mView.multiStateView.getView(1).setOnClickListener(new View.OnClickListener() {
+                        mView.multiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+                        mView.multiStateView.getView(MultiStateView.VIEW_STATE_ERROR).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 getUnitAndUser();
