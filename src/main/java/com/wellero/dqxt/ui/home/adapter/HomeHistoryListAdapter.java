@@ -70,7 +70,7 @@ public class HomeHistoryListAdapter extends CommonDelegateAdapter<VideoBean, Hom
         // shows "看至42%".
         int progress = mData.get(position).getFinishPercent().intValue();
         holder.tv_progress.setText("看至" + progress + "%");
-        holder.pb_video.setProgress((int) progress);
+        holder.pb_video.setProgress(progress);
         // The tag's visibility follows tchname, while its text is taken from lename.
         if (TextUtils.isEmpty(mData.get(position).getTchname())) {
             holder.tv_video_tag.setVisibility(View.INVISIBLE);

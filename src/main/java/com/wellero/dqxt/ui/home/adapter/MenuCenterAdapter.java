@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.alnora.common.base.CommonActivity;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.bean.HomeModuleBean;
-import com.wellero.dqxt.entity.bean.MenuListBean;
 import com.wellero.dqxt.entity.bean.MenuListHeader;
 import com.wellero.dqxt.entity.type.FunctionType;
 import com.wellero.dqxt.ui.home.MenuSelectActivity;
@@ -34,14 +33,13 @@ public class MenuCenterAdapter extends BaseSectionQuickAdapter<MenuListHeader, B
     protected void convert(BaseViewHolder helper, final MenuListHeader item) {
         helper.setText(R.id.tv_title, item.t.getName());
         RecyclerView mRecyclerView = helper.getView(R.id.rv_menu_list);
-        // Casts item.t to MenuListBean; any other bean type throws ClassCastException.
-        final MenuItemAdapter mItemAdapter = new MenuItemAdapter(mContext, ((MenuListBean) item.t).getItemlist());
+        final MenuItemAdapter mItemAdapter = new MenuItemAdapter(mContext, item.t.getItemlist());
         mRecyclerView.setAdapter(mItemAdapter);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
 
         // The same list is handed to the adapter, so a click position indexes the row that was
         // tapped.
-        final List<HomeModuleBean> datas = ((MenuListBean) item.t).getItemlist();
+        final List<HomeModuleBean> datas = item.t.getItemlist();
 
         mItemAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {
             @Override
@@ -93,11 +91,11 @@ public class MenuCenterAdapter extends BaseSectionQuickAdapter<MenuListHeader, B
                 .setOnClickListener(R.id.tv_edit, v -> MenuSelectActivity.startAction((CommonActivity) mContext));
 
         RecyclerView mRecyclerView = helper.getView(R.id.rv_menu_list);
-        final MenuItemAdapter mItemAdapter = new MenuItemAdapter(mContext, ((MenuListBean) item.t).getItemlist());
+        final MenuItemAdapter mItemAdapter = new MenuItemAdapter(mContext, item.t.getItemlist());
         mRecyclerView.setAdapter(mItemAdapter);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
 
-        final List<HomeModuleBean> datas = ((MenuListBean) item.t).getItemlist();
+        final List<HomeModuleBean> datas = item.t.getItemlist();
 
         // Same click routing as in convert; a change to one copy has to be made in the other too.
         mItemAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {

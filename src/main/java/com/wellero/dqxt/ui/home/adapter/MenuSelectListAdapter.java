@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.bean.HomeModuleBean;
-import com.wellero.dqxt.entity.bean.MenuListBean;
 import com.wellero.dqxt.entity.bean.MenuListHeader;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public class MenuSelectListAdapter extends BaseSectionQuickAdapter<MenuListHeade
                 .setText(R.id.tv_title, item.t.getName());
 
         RecyclerView mRecyclerView = helper.getView(R.id.rv_menu_list);
-        final MenuSelectItemAdapter mMenuSelectItemAdapter = new MenuSelectItemAdapter(mContext, ((MenuListBean) item.t).getItemlist());
+        final MenuSelectItemAdapter mMenuSelectItemAdapter = new MenuSelectItemAdapter(mContext, item.t.getItemlist());
         mRecyclerView.setAdapter(mMenuSelectItemAdapter);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
 
@@ -48,7 +47,7 @@ public class MenuSelectListAdapter extends BaseSectionQuickAdapter<MenuListHeade
         // made there are not passed on.
         helper.setText(R.id.tv_title, "应用中心");
         RecyclerView mRecyclerView = helper.getView(R.id.rv_menu_list);
-        final MenuSelectItemAdapter mMenuSelectItemAdapter = new MenuSelectItemAdapter(mContext, ((MenuListBean) item.t).getItemlist());
+        final MenuSelectItemAdapter mMenuSelectItemAdapter = new MenuSelectItemAdapter(mContext, item.t.getItemlist());
         mRecyclerView.setAdapter(mMenuSelectItemAdapter);
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
 
@@ -72,9 +71,9 @@ public class MenuSelectListAdapter extends BaseSectionQuickAdapter<MenuListHeade
         for (j = 0; j < mData.size(); j++) {
             // Modules are matched by pmid, not by object identity; only the first match has its
             // selection cleared.
-            int index = getDataIndex(((MenuListBean) mData.get(j).t).getItemlist(), it);
+            int index = getDataIndex(mData.get(j).t.getItemlist(), it);
             if (index != -1) {
-                ((MenuListBean) mData.get(j).t).getItemlist().get(index).setExistSelect(0);
+                mData.get(j).t.getItemlist().get(index).setExistSelect(0);
                 break;
             }
         }
