@@ -379,7 +379,7 @@ public class CacheLoadingActivity extends MVPBaseActivity implements Toolbar.OnM
                     if (videoCaches != null && videoCaches.size() > 0) {
                         // Downloaded size, total size, progress and speed are written back to the
                         // cache row so getList, which reads only the database, shows them.
-                        DownLoadHelper.DownLoadStatusProgress downLoadStatusProgress = (DownLoadHelper.DownLoadStatusProgress) DownLoadHelper.getInstance().getDownLoadStatusHashMap().get(s);
+                        DownLoadHelper.DownLoadStatusProgress downLoadStatusProgress = DownLoadHelper.getInstance().getDownLoadStatusHashMap().get(s);
                         VideoCache videoCache = videoCaches.get(0);
                         videoCache.setVSize(downLoadStatusProgress.getDownSize() + "/" + downLoadStatusProgress.getTotalSize());
                         videoCache.setProgress(downLoadStatusProgress.getProgress());

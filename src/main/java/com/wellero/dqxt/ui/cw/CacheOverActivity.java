@@ -142,7 +142,7 @@ public class CacheOverActivity extends MVPBaseActivity implements Toolbar.OnMenu
                 if (course == null){
                     return;
                 }
-                CourseNewActivity.startAction(CacheOverActivity.this, cid, (int) course.getDdid(), vid);
+                CourseNewActivity.startAction(CacheOverActivity.this, cid, course.getDdid(), vid);
             }
         });
     }

@@ -382,7 +382,7 @@ public class CourseNewActivity extends MVPBaseActivity<CourseNewPresenter> imple
                         .setMessage(s)
                         .setNegativeButton(R.string.btn_cancel, v -> dialog.dismiss())
                         .setPositiveButton(R.string.btn_confirm, v -> {
-                            ((CourseNewPresenter) mPresenter).delComment(data.getId());
+                            mPresenter.delComment(data.getId());
                             dialog.dismiss();
                         })
                         .create()
