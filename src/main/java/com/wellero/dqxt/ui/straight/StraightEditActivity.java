@@ -164,16 +164,16 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
         // Title is header label, then ": ", then the current row's label. This assumes the first
         // cell of row 0 and of each row is an EditCell.
         editTextDialog.setContent(content)
-                .setTitle(((EditCell) mData.get(0).getCells().get(0)).getContent()
+                .setTitle(mData.get(0).getCells().get(0).getContent()
                         + ": "
-                        + ((EditCell) mData.get(lastPosition).getCells().get(0)).getContent())
+                        + mData.get(lastPosition).getCells().get(0).getContent())
                 .setListener(new EditTextDialog.EditDialogListener() {
                     @Override
                     public void textChange(String content) {//实时监听文字改变
                         // Each keystroke updates both the visible TextView and the backing
                         // EditCell, so a rebind shows the typed text.
                         editTextView[0].setText(content);
-                        ((EditCell) mData.get(lastPosition).getCells().get(lastTag)).setContent(content);
+                        mData.get(lastPosition).getCells().get(lastTag).setContent(content);
                     }
 
                     @Override
@@ -217,9 +217,9 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                                         TextView nextText = view.findViewWithTag(lastTag);
                                         editTextDialog.setContent(nextText.getText().toString());
                                         lastPosition = nextPosition;
-                                        editTextDialog.setTitle(((EditCell) mData.get(0).getCells().get(0)).getContent()
+                                        editTextDialog.setTitle(mData.get(0).getCells().get(0).getContent()
                                                         + ": "
-                                                        + ((EditCell) mData.get(lastPosition).getCells().get(0)).getContent());
+                                                        + mData.get(lastPosition).getCells().get(0).getContent());
                                         editTextView[0] = nextText;
                                         if (lastTextView == null){
                                             nextText.setBackgroundResource(R.drawable.box_blue);
@@ -335,9 +335,9 @@ public class StraightEditActivity extends MVPBaseActivity<StraightEditPresenter>
                 cellList.add(new Cell(
                         x + 1,
                         y + 1,
-                        ((EditCell) mData.get(y).getCells().get(x)).getContent(),
-                        ((EditCell) mData.get(y).getCells().get(x)).isEdit() ? 1 : 0));
-                if (!TextUtils.isEmpty(((EditCell) mData.get(y).getCells().get(x)).getContent()) && ((EditCell) mData.get(y).getCells().get(x)).isEdit()){//非空内容
+                        mData.get(y).getCells().get(x).getContent(),
+                        mData.get(y).getCells().get(x).isEdit() ? 1 : 0));
+                if (!TextUtils.isEmpty(mData.get(y).getCells().get(x).getContent()) && mData.get(y).getCells().get(x).isEdit()){//非空内容
                     isEditOver = true;
                 }
             }
