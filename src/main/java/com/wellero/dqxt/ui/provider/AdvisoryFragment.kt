@@ -93,7 +93,7 @@ class AdvisoryFragment : MVPBaseFragment<BasePresenter>(), Toolbar.OnMenuItemCli
         // after init so counts stay stable.
         mAdapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
-                return mContents[position] as Fragment
+                return mContents[position]
             }
 
             override fun getCount(): Int {

@@ -188,10 +188,10 @@ public class CloudReportAdapter extends BaseRecyclerAdapter<ReportItemBean> {
         BarDataSet dataset1;
         // A chart that already has data keeps its first data set and only swaps the entries, so
         // colours, labels and bar width from the first setup stay as they were.
-        if (barChart.getData() != null && ((BarData) barChart.getData()).getDataSetCount() > 0) {
-            dataset1 = (BarDataSet) ((BarData) barChart.getData()).getDataSetByIndex(0);
+        if (barChart.getData() != null && barChart.getData().getDataSetCount() > 0) {
+            dataset1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
             dataset1.setValues(entries1);
-            ((BarData) barChart.getData()).notifyDataChanged();
+            barChart.getData().notifyDataChanged();
             barChart.notifyDataSetChanged();
         } else {//配置数据
             dataset1 = new BarDataSet(entries1, "");

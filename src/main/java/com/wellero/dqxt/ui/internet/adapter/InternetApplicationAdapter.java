@@ -90,7 +90,7 @@ public class InternetApplicationAdapter extends BaseQuickAdapter<InternetApplica
         markerView.setCallBack((x,value)->{
             // Share of the full mark not yet earned, as a percent. Example: fullmark 10, goal 6
             // gives 40.0. A fullmark of 0 makes the result NaN or infinite, not an exception.
-            double ss=((double)(data.get((int)x).getFullmark()-data.get((int)x).getGoal())/(double)data.get((int)x).getFullmark())*100d;
+            double ss=((data.get((int)x).getFullmark()-data.get((int)x).getGoal())/data.get((int)x).getFullmark())*100d;
             markerView.setmContentTvTxtEmpty("配分："+mDecimalFormat.format(data.get((int)x).getFullmark())+"分 得分："+mDecimalFormat.format(data.get((int)x).getGoal())+"分 提升空间："+mDecimalFormat.format(ss)+"%");
         });
         IAxisValueFormatter xAxisFormatter = new StringAxisValueFormatter(xAxisValue);

@@ -8,7 +8,6 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.wellero.dqxt.R;
-import com.wellero.dqxt.entity.bean.ChildProjectBean;
 import com.wellero.dqxt.entity.bean.FatherProjectBean;
 
 import java.util.List;
@@ -58,8 +57,7 @@ public class AdapterProject extends BaseExpandableListAdapter {
         } else {
             mVhc = (ViewHolderChild) convertView.getTag();
         }
-        // Each element of a parent's list must be a ChildProjectBean, or this cast fails.
-        mVhc.tvChildTitle.setText(((ChildProjectBean) listdata.get(fatherPos).getList().get(childPos)).getName());
+        mVhc.tvChildTitle.setText(listdata.get(fatherPos).getList().get(childPos).getName());
         return convertView;
     }
 
