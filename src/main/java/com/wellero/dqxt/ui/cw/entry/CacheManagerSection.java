@@ -11,7 +11,7 @@ public class CacheManagerSection extends SectionEntity<CacheManager> {
         super(isHeader, header);
     }
 
-    public CacheManagerSection(CacheManager workbenchEntryEntryCaphers) {
-        super(workbenchEntryEntryCaphers);
+    public CacheManagerSection(CacheManager cacheManager) {
+        super(cacheManager);
     }
 }
