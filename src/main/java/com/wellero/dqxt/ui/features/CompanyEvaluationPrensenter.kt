@@ -21,28 +21,28 @@ class CompanyEvaluationPrensenter@Inject constructor(var mView: CompanyEvaluatio
         var st=0
         // Both arrays are sized to the whole list, and only the first st slots get filled. With 5
         // rows and 3 that qualify, slots 3 and 4 stay null.
-        var ls= arrayOfNulls<Int>(list.size)
+        var sevids= arrayOfNulls<Int>(list.size)
         for (m in list){
             // A row counts only when sevid is non-zero and edata is neither null nor the text
             // "null".
             if (m.sevid!=0 && m.edata.toString()!="null"){
-                ls[st]=m.sevid
+                sevids[st]=m.sevid
                 st++
             }
         }
-        var ring=arrayOfNulls<String>(list.size)
+        var edatas=arrayOfNulls<String>(list.size)
         st=0
         for (m in list){
-            // The filter must match the first loop exactly, so that ls[k] and ring[k] describe the
+            // The filter must match the first loop exactly, so that sevids[k] and edatas[k] describe the
             // same row.
             if (m.sevid!=0 && m.edata.toString()!="null"){
-                ring[st]=m.edata.toString()
+                edatas[st]=m.edata.toString()
                 st++
             }
         }
         // Unlike the list presenters, no io_main transform is applied, so threading comes from the
         // model's observable.
-        mModel.edit(ls, ring)
+        mModel.edit(sevids, edatas)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(object : RxDataScriber<JsonObject>() {
                     override fun _onNext(body: JsonObject?) {
