@@ -58,8 +58,8 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
      * Paper or electronic choice and content choice, both parsed from radio button tags and
      * defaulting to 1.
      */
-    private int tag3=1;
-    private int tag4=1;
+    private int invoiceType=1;
+    private int contentType=1;
     private int aoid;
 
     private String  companyName,num,phone,email,personName;
@@ -109,11 +109,11 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
                 edInvoiceEmail.setHint("＊请输入电子发票发送邮箱");
                 edInvoiceEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
-            tag3 = Integer.parseInt(rc.getTag().toString());
+            invoiceType = Integer.parseInt(rc.getTag().toString());
         });
         rgInvoiceContent.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton rc = (RadioButton) findViewById(group.getCheckedRadioButtonId());
-            tag4 = Integer.parseInt(rc.getTag().toString());
+            contentType = Integer.parseInt(rc.getTag().toString());
         });
 
         if (invoiceBean.getCpname()!=null)
@@ -167,7 +167,7 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
             showShortToast("收票人电话填写不正确");
         else {
             setInfo();
-            invoiceBean.setType(tag3);
+            invoiceBean.setType(invoiceType);
             invoiceBean.setName(personName);
             invoiceBean.setCpname(companyName);
             invoiceBean.setEmail(email);
@@ -175,7 +175,7 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
             invoiceBean.setAddress(email);
             invoiceBean.setTelephone(phone);
             invoiceBean.setIdentificationnum(num);
-            invoiceBean.setContenttype(tag4);
+            invoiceBean.setContenttype(contentType);
             mPresenter.save();
         }
     }
@@ -194,7 +194,7 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
         // with result 1011.
         Intent mIntent = new Intent(this, UplanDetailForOrderActivity.class);
         InvoiceBean mInvoiceBean=new InvoiceBean();
-        mInvoiceBean.setType(tag3);
+        mInvoiceBean.setType(invoiceType);
         setInfo();
 
         mInvoiceBean.setName(personName);
@@ -203,7 +203,7 @@ public class InvoiceActivity extends MVPBaseActivity<InvoicePresenter> {
         mInvoiceBean.setAddress(email);
         mInvoiceBean.setTelephone(phone);
         mInvoiceBean.setIdentificationnum(num);
-        mInvoiceBean.setContenttype(tag4);
+        mInvoiceBean.setContenttype(contentType);
 
         Bundle mBundle =new Bundle();
         mBundle.putParcelable("invoice",mInvoiceBean);
