@@ -12,8 +12,6 @@ import com.wellero.dqxt.helper.recyclerview.PageListListener;
 import com.wellero.dqxt.net.model.ExpertModel;
 import com.wellero.dqxt.ui.expert.ExpertChildDemandFragment;
 
-import android.widget.Toast;
-
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -76,9 +74,7 @@ public class ExpertChildDemandPresenter implements BasePresenter,PageListListene
                     @Override
                     protected void _onError(String message) {
                         pageListHelperNew.stopLoading();
-                        if (mView.getActivity() != null) {
-                            Toast.makeText(mView.getActivity(), message, Toast.LENGTH_SHORT).show();
-                        }
+                        mView.showShortToast(message);
                     }
                 });
     }

@@ -178,16 +178,22 @@ public class NPlanDetailPresenter implements UplanDetailContract.Presenter {
     @Override
     public void AllFinish(int id) {
         // Sends the finish request; the result is not passed to the view.
-        mView.addRxDestroy(mModel.taskAlFinish(id).compose(RxResultHelper.io_main())
-                .subscribe(new Consumer<Object>() {
+        mModel.taskAlFinish(id)
+                .compose(RxResultHelper.io_main())
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Object result) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
+                        mView.addRxDestroy(disposable);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                    }
-                }));
+                }).subscribe(new RxMessageScriber() {
+            @Override
+            protected void _onError(String message) {
+            }
+
+            @Override
+            protected void _onNext(String message) {
+            }
+        });
     }
 
 

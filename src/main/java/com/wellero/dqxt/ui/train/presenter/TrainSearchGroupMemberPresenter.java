@@ -26,7 +26,6 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
      * mix.
      */
     HashMap<String, Object> params = new HashMap<>();
-    private int lastPagenum = Integer.MAX_VALUE;
 
     @Inject
     public TrainSearchGroupMemberPresenter(TrainSearchGroupMemberActivity view, StudentModel studentModel) {
@@ -44,8 +43,6 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
         params.put("pagenum", pagenum);
         params.put("perpagecount", "20");
         params.put("userid", "" + Session.initialize().user.getUserid());
-        final boolean restart = pagenum <= lastPagenum;
-        lastPagenum = pagenum;
 
         studentModel.searchMemberList(params)
                 .compose(RxResultHelper.<ResponseDataArrayModel>io_main())
@@ -53,9 +50,9 @@ public class TrainSearchGroupMemberPresenter implements BasePresenter {
                     @Override
                     protected void _onNext(ResponseDataArrayModel responseDataArrayModel) {
                         JsonArray ja = responseDataArrayModel.getData();
-                        // The list is cleared only when a search starts again from the same or an
-                        // earlier page, so replies for later pages add to the shown rows.
-                        if (restart) {
+                        // The list is cleared only for page 1, where every search starts, so replies
+                        // for later pages add to the shown rows.
+                        if (pagenum == 1) {
                             mView.listdata.clear();
                         }
                         for (int i = 0; i < ja.size(); i++) {
