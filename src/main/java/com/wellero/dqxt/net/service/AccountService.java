@@ -27,10 +27,11 @@ public interface AccountService {
     @POST("iext/mobile/user/fastlogin.do")
     Observable<JsonObject> login(@FieldMap Map<String, String> field);
 
-    @GET("/iext/mobile/user/isLogin.do")
+    @FormUrlEncoded
+    @POST("/iext/mobile/user/isLogin.do")
     Observable<ResponseInfo> isLogin(
-            @Query("password") String password,
-            @Query("account") String nickname);
+            @Field("password") String password,
+            @Field("account") String nickname);
 
     @GET("/iext/user/mobile/account/smsCheck.do")
     Observable<ResponseInfo> sendSMS(@Query("phone") String phone);

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -43,8 +45,9 @@ public interface MobileUserService {
     /**
      * 修改密码
      */
+    @FormUrlEncoded
     @POST(MobileUserService.url)
-    Observable<ResponseBodyModel> amendPassword(@QueryMap Map<String, Object> param);
+    Observable<ResponseBodyModel> amendPassword(@FieldMap Map<String, Object> param);
 
     /**
      * 获取版本信息
