@@ -24,7 +24,7 @@ public class PDFDownload implements Runnable {
     private DocumentModel document = null;
     private FileModel file = null;
     private Handler myHandler;
-    private String urlstr = "http://appserver.example/mobile/api2/doclibrary.do";
+    private String urlstr = "https://appserver.example/mobile/api2/doclibrary.do";
     private String fileSuffix = "";
     private boolean isCancelDownload = false;
     private boolean isUplan = false;
@@ -37,7 +37,7 @@ public class PDFDownload implements Runnable {
     public PDFDownload(DocumentModel d, Handler myHandler) {
         this.myHandler = myHandler;
         this.document = d;
-        urlstr = "http://appserver.example/mobile/api2/doclibrary.do?cmd=archdownload&docid="
+        urlstr = "https://appserver.example/mobile/api2/doclibrary.do?cmd=archdownload&docid="
                 + document.getDocid() + "&version=" + Configure.version + "&debugmode=false";
     }
 
@@ -50,7 +50,7 @@ public class PDFDownload implements Runnable {
         file.setDocumenturl(fdpbl.getDocumenturl());
         file.setDocumentsize(fdpbl.getDocumentsize());
 
-        urlstr = "http://appserver.example/iext/mobile/document/DocumentController/downLoadFile.do?dcsId=" +
+        urlstr = "https://appserver.example/iext/mobile/document/DocumentController/downLoadFile.do?dcsId=" +
                 fdpbl.getDcsid();
 
         switch (fdpbl.getDocumenttype()) {
@@ -86,7 +86,7 @@ public class PDFDownload implements Runnable {
         file.setDocumenttype(fdpbl.getDocumenttype());
         file.setDocumenturl(fdpbl.getDocumenturl());
         file.setDocumentsize(fdpbl.getDocumentsize());
-        urlstr = "http://appserver.example/iext/mobile/document/DocumentController/downLoadFile.do?dcsId=" +
+        urlstr = "https://appserver.example/iext/mobile/document/DocumentController/downLoadFile.do?dcsId=" +
                 fdpbl.getDcsid() + "&planId=" + planid + "&taskId=" + ptid;
 
         switch (fdpbl.getDocumenttype()) {
@@ -122,7 +122,7 @@ public class PDFDownload implements Runnable {
         file.setDocumenttype(fdpbl.getDocumenttype());
         isUplan = true;
 
-        urlstr = "http://appserver.example/iext/mobile/document/DocumentController/downloadByDdid.do?ddid=" +
+        urlstr = "https://appserver.example/iext/mobile/document/DocumentController/downloadByDdid.do?ddid=" +
                 planid + "&gaid=" + gaid + "&gstid=" + ptid;
 
         Log.e("urlstr", urlstr);
