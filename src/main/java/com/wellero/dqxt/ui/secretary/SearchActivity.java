@@ -127,6 +127,7 @@ public class SearchActivity extends MVPBaseActivity<SearchPresenter> implements 
                     searchTxt = edtSearch.getText().toString();
                     searchNum = 0;
                     isLoadMore = false;
+                    pagenum = 1;
                     getDocument();
                     getDocumentt();
                     searchFriend();
@@ -168,7 +169,7 @@ public class SearchActivity extends MVPBaseActivity<SearchPresenter> implements 
     }
 
     private void getDocument() {
-        mPresenter.searchText(edtSearch.getText().toString(), 1);
+        mPresenter.searchText(edtSearch.getText().toString(), 1, pagenum);
     }
 
     private void getDocumentt() {

@@ -3,6 +3,7 @@ package com.wellero.dqxt.ui.secretary;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,6 +24,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import server.StandInServer;
 
@@ -64,6 +69,10 @@ public class SecretaryTest {
                 + "\"" + DATUM + "searchText.do?type=1\":" + ok("{\"searchDatum\":{\"$page\":[" + hit("GMP guide", 1) + ","
                 + hit("GMP audit", 1) + "," + hit("GMP forms", 1) + "]}}") + ","
                 + "\"" + DATUM + "searchText.do?type=2\":" + ok("{\"searchDatum\":{\"$page\":[" + hit("GMP plant video", 2) + "]}}") + ","
+                + "\"" + DATUM + "searchText.do?type=1&text=SOP\":" + ok("{\"searchDatum\":{\"pageSize\":2,\"$page\":[" + hit("SOP one", 1) + ","
+                + hit("SOP two", 1) + "," + hit("SOP three", 1) + "]}}") + ","
+                + "\"" + DATUM + "searchText.do?type=2&text=SOP\":" + ok("{\"searchDatum\":{\"pageSize\":2,\"$page\":[" + hit("SOP film", 2) + ","
+                + hit("SOP tour", 2) + "," + hit("SOP talk", 2) + "]}}") + ","
                 + "\"/iext/mobile/im/ChatUserController/search.do\":" + ok("{\"list\":[{\"userid\":8,\"name\":\"Wang\","
                 + "\"type\":1,\"imaccount\":\"u8\",\"headimgurl\":\"\"}]}") + ","
                 + "\"/iext/share/preview/encodeByDdid.do\":" + ok("{}") + ","
@@ -81,6 +90,28 @@ public class SecretaryTest {
         SecretaryActivityT list = Robolectric.buildActivity(SecretaryActivityT.class, intent).setup().get();
         waitFor(() -> texts(list).contains("Line tour"));
         return list;
+    }
+
+    /** Scrolls the search result list to its end on a short screen, as a user's swipe does. */
+    private static RecyclerView scrollToEnd(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.listview_search);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100);
+        list.scrollBy(0, 4000);
+        return list;
+    }
+
+    /** The library hits named "SOP one/two/three" that the screen shows, in order. */
+    private static String libraryHits(Activity activity) {
+        Matcher hit = Pattern.compile("SOP (one|two|three)\\|").matcher(texts(activity));
+        StringBuilder shown = new StringBuilder();
+        while (hit.find()) shown.append(hit.group(1)).append(' ');
+        return shown.toString().trim();
+    }
+
+    /** The requests that searched the first library, in order. */
+    private List<StandInServer.Sent> librarySearches() {
+        return server.requests(DATUM + "searchText.do").stream().filter(r -> "1".equals(r.param("type"))).collect(Collectors.toList());
     }
 
     @Test
@@ -176,6 +207,18 @@ public class SecretaryTest {
         Activity second = Robolectric.buildActivity(SearchSecondActivity.class, more).setup().get();
         waitFor(() -> texts(second).contains("GMP forms"));
         assertFalse(texts(second).contains("GMP plant video"));
+    }
+
+    @Test
+    public void scrollingTheSearchToItsEndAsksForTheNextPage() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.edt_search)).setText("SOP");
+        waitFor(() -> texts(search).contains("SOP two") && texts(search).contains("SOP tour") && texts(search).contains("Wang"));
+        RecyclerView list = scrollToEnd(search);
+        waitFor(() -> list.getAdapter().getItemCount() > 5);
+        list.scrollToPosition(0);
+        assertEquals("2", librarySearches().get(1).param("pageNum"));
+        assertEquals("one two three", libraryHits(search));
     }
 
     @Test

@@ -54,12 +54,13 @@ public class SearchPresenter implements BasePresenter {
     /**
      * 搜索发表的文档
      */
-    public void searchText(String text, Integer type) {
-        // The map is reused, so it is cleared first. Only type and text are sent, with nothing
-        // left over from an earlier call.
+    public void searchText(String text, Integer type, int pagenum) {
+        // The map is reused, so it is cleared first. Only type, text and page are sent, with
+        // nothing left over from an earlier call.
         params.clear();
         params.put("type", type);
         params.put("text", text);
+        params.put("pageNum", pagenum);
         datumModel.searchText(params)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(new RxDataScriber<JsonObject>() {
@@ -83,8 +84,8 @@ public class SearchPresenter implements BasePresenter {
     }
 
     /**
-     * Same request as searchText, but it uses its own map, tags results 2 and hands them to
-     * returnSearchTextt.
+     * Same request as searchText without a page, but it uses its own map, tags results 2 and
+     * hands them to returnSearchTextt.
      */
     public void searchTextt(String text, Integer type) {
         params2.clear();
