@@ -119,7 +119,7 @@ public class SearchSecondActivity extends MVPBaseActivity<SearchSecondPresenter>
             }
         });
         // Load more bumps pagenum for every type, but only getDocument is called, so paging only
-        // reaches the type 1 search, and getDocument does not pass pagenum.
+        // reaches the type 1 search.
         mAdapter.setOnLoadMoreListener(()->{
             if (hasmore) {
                 pagenum++;
@@ -149,6 +149,7 @@ public class SearchSecondActivity extends MVPBaseActivity<SearchSecondPresenter>
                     // Resets the counter that judge uses to wait for three answers before merging.
                     searchNum = 0;
                     isLoadMore = false;
+                    pagenum = 1;
                     switch (type){
                         case 0 :
                             searchFriend();
@@ -205,7 +206,7 @@ public class SearchSecondActivity extends MVPBaseActivity<SearchSecondPresenter>
     }
 
     private void getDocument() {
-        mPresenter.searchText(edtSearch.getText().toString(),1);
+        mPresenter.searchText(edtSearch.getText().toString(),1,pagenum);
     }
 
     private void getDocumentt(){

@@ -222,6 +222,19 @@ public class SecretaryTest {
     }
 
     @Test
+    public void scrollingTheLibraryResultsToTheirEndAppendsTheNextPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchSecondActivity.class).putExtra("type", 1);
+        SearchSecondActivity second = Robolectric.buildActivity(SearchSecondActivity.class, intent).setup().get();
+        ((EditText) second.findViewById(R.id.edt_search)).setText("SOP");
+        waitFor(() -> texts(second).contains("SOP two"));
+        RecyclerView list = scrollToEnd(second);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(0);
+        assertEquals("2", librarySearches().get(1).param("pageNum"));
+        assertEquals("one two three", libraryHits(second));
+    }
+
+    @Test
     public void documentSearchRefusesEmptyTextThenSearchesBothLibraries() throws Exception {
         SecretarySearchActivity search = Robolectric.buildActivity(SecretarySearchActivity.class).setup().get();
         EditText edit = search.findViewById(R.id.edt_secretary_search);

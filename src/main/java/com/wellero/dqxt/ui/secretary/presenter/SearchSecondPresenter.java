@@ -52,11 +52,12 @@ public class SearchSecondPresenter implements BasePresenter {
     /**
      * 搜索发表的文档
      */
-    public void searchText(String text, Integer type) {
-        // The shared map is cleared so only the current type and text are sent.
+    public void searchText(String text, Integer type, int pagenum) {
+        // The shared map is cleared so only the current type, text and page are sent.
         params.clear();
         params.put("type", type);
         params.put("text", text);
+        params.put("pageNum", pagenum);
         datumModel.searchText(params)
                 .compose(RxResultHelper.handleResult())
                 .subscribe(new RxDataScriber<JsonObject>() {
@@ -80,8 +81,8 @@ public class SearchSecondPresenter implements BasePresenter {
     }
 
     /**
-     * This is the same request as searchText with its own map. Hits are tagged 2 and go to
-     * returnSearchTextt.
+     * This is the same request as searchText, without a page, with its own map. Hits are tagged 2
+     * and go to returnSearchTextt.
      */
     public void searchTextt(String text, Integer type) {
         params2.clear();
