@@ -222,6 +222,7 @@ public class SearchActivity extends MVPBaseActivity<SearchPresenter> implements 
             privates = mPageBean.getResult();
         }
         hasmore = mPageBean.getPageNum() < mPageBean.getPages();
+        mAdapter.setLoading(false);
         listview.setVisibility(View.VISIBLE);
         lySearch.setVisibility(View.GONE);
         if (type == 1) {

@@ -272,6 +272,7 @@ public class SearchSecondActivity extends MVPBaseActivity<SearchSecondPresenter>
         // More pages remain while pageNum < pages. For example page 2 of 3 leaves hasmore true,
         // and page 3 of 3 sets it false.
         hasmore = mPageBean.getPageNum() < mPageBean.getPages();
+        mAdapter.setLoading(false);
 
         listview.setVisibility(View.VISIBLE);
         lySearch.setVisibility(View.GONE);

@@ -71,6 +71,8 @@ public class SecretaryTest {
                 + "\"" + DATUM + "searchText.do?type=2\":" + ok("{\"searchDatum\":{\"$page\":[" + hit("GMP plant video", 2) + "]}}") + ","
                 + "\"" + DATUM + "searchText.do?type=1&text=SOP\":" + ok("{\"searchDatum\":{\"pageSize\":2,\"$page\":[" + hit("SOP one", 1) + ","
                 + hit("SOP two", 1) + "," + hit("SOP three", 1) + "]}}") + ","
+                + "\"" + DATUM + "searchText.do?type=1&text=SOPs\":" + ok("{\"searchDatum\":{\"pageSize\":1,\"$page\":[" + hit("SOP one", 1) + ","
+                + hit("SOP two", 1) + "," + hit("SOP three", 1) + "]}}") + ","
                 + "\"" + DATUM + "searchText.do?type=2&text=SOP\":" + ok("{\"searchDatum\":{\"pageSize\":2,\"$page\":[" + hit("SOP film", 2) + ","
                 + hit("SOP tour", 2) + "," + hit("SOP talk", 2) + "]}}") + ","
                 + "\"/iext/mobile/im/ChatUserController/search.do\":" + ok("{\"list\":[{\"userid\":8,\"name\":\"Wang\","
@@ -95,8 +97,8 @@ public class SecretaryTest {
     /** Scrolls the search result list to its end on a short screen, as a user's swipe does. */
     private static RecyclerView scrollToEnd(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.listview_search);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 40);
         list.scrollBy(0, 4000);
         return list;
     }
@@ -231,6 +233,21 @@ public class SecretaryTest {
         waitFor(() -> list.getAdapter().getItemCount() > 2);
         list.scrollToPosition(0);
         assertEquals("2", librarySearches().get(1).param("pageNum"));
+        assertEquals("one two three", libraryHits(second));
+    }
+
+    @Test
+    public void theLibraryResultsPageOnPastTheSecondPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchSecondActivity.class).putExtra("type", 1);
+        SearchSecondActivity second = Robolectric.buildActivity(SearchSecondActivity.class, intent).setup().get();
+        ((EditText) second.findViewById(R.id.edt_search)).setText("SOPs");
+        waitFor(() -> texts(second).contains("SOP one"));
+        RecyclerView list = scrollToEnd(second);
+        waitFor(() -> list.getAdapter().getItemCount() > 1);
+        scrollToEnd(second);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(0);
+        assertEquals("3", librarySearches().get(2).param("pageNum"));
         assertEquals("one two three", libraryHits(second));
     }
 
