@@ -18,8 +18,6 @@ import com.wellero.dqxt.helper.recyclerview.PageListHelper
 import com.wellero.dqxt.ui.demand.adapter.DemandAdapter
 import com.wellero.dqxt.ui.demand.presenter.SearchDemandPresenter
 
-import org.jetbrains.anko.startActivity
-
 /**
  * Search screen that returns its query to the caller rather than showing results itself; the list
  * stays hidden and the text goes back under the "txt" extra.
@@ -107,7 +105,7 @@ class SearchDemandActivity : MVPBaseActivity<SearchDemandPresenter>() {
 
     companion object {
         fun startAction(activity: CommonActivity, type: Int) {
-            activity.startActivity<SearchDemandActivity>("type" to type)
+            activity.startActivityForResult(Intent(activity, SearchDemandActivity::class.java).putExtra("type", type), 1024)
         }
     }
 }

@@ -104,6 +104,20 @@ public class DemandTest {
         assertEquals("scrap", server.requests(top).get(0).param("text"));
     }
 
+    @Test
+    public void searchStartedThroughItsActionReturnsTheTextToTheList() throws Exception {
+        DemandListActivity activity = Robolectric.buildActivity(DemandListActivity.class).setup().get();
+        assertLoadedOnce(activity);
+        SearchDemandActivity.Companion.startAction(activity, 1);
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1024, search.requestCode);
+        server.takeRequests();
+        shadowOf(activity).receiveResult(search.intent, 1102, new Intent().putExtra("txt", "scrap"));
+        String top = "/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do";
+        waitFor(() -> !server.requests(top).isEmpty());
+        assertEquals("scrap", server.requests(top).get(0).param("text"));
+    }
+
     private void assertLoadedOnce(DemandListActivity activity) {
         String top = "/iext/mobile/demand/DeptDemandController/getTopThreeQuestionList.do";
         String page = "/iext/mobile/demand/DeptDemandController/getQuestionList.do";
