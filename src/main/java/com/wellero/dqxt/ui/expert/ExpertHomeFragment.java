@@ -51,7 +51,7 @@ public class ExpertHomeFragment extends MVPBaseFragment<ExpertHomePresenter> {
     private int curPositon = -1;
     /**
      * Row opened for details, used to apply the AttentionEvent sent back from that screen; -1
-     * means none.
+     * means none is showing.
      */
     private int enterPosition = -1; //从详情进入时位置
 
@@ -70,6 +70,14 @@ public class ExpertHomeFragment extends MVPBaseFragment<ExpertHomePresenter> {
         // Registered in onCreate and unregistered in onDestroy, so events are received even while
         // the view is gone.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the detail screen: its follow changes have been applied, so later events
+        // (from a detail opened elsewhere) no longer belong to that row.
+        enterPosition = -1;
     }
 
     @Override

@@ -48,8 +48,8 @@ public class ExpertListFragment extends MVPBaseFragment<ExpertListNewPresenter> 
     private PageListHelperNew mPageListHelper;
     private List<ExpertHomeBean> mData = new ArrayList<>();
     /**
-     * -1 means no row has been tapped or opened yet; the update methods do nothing while the
-     * position they read is -1.
+     * -1 means no row has been tapped, or no detail opened from a row is showing; the update
+     * methods do nothing while the position they read is -1.
      */
     private int leid;
     private int curPositon = -1;
@@ -160,6 +160,14 @@ public class ExpertListFragment extends MVPBaseFragment<ExpertListNewPresenter> 
         // Registered from onCreate to onDestroy, not only while visible, so events posted by the
         // detail screen still arrive while this fragment is covered.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the detail screen: its follow changes have been applied, so later events
+        // (from a detail opened elsewhere) no longer belong to that row.
+        enterPosition = -1;
     }
 
     @Override

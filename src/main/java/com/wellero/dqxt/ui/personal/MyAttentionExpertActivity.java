@@ -45,8 +45,8 @@ public class MyAttentionExpertActivity extends MVPBaseActivity<MyAttentionExpert
     private MyAttentionAdapter mAdapter;
     private List<ExpertAttentionBean> mData = new ArrayList<>();
     /**
-     * Both default to 0, not -1, so the -1 guards below only skip after an explicit reset; before
-     * any click they point at the first row.
+     * Both default to 0, not -1; enterPosition is set back to -1 each time this screen resumes, so
+     * the -1 guard below skips events once the detail opened from a row has closed.
      */
     private int curPositon, enterPosition;
 
@@ -61,6 +61,14 @@ public class MyAttentionExpertActivity extends MVPBaseActivity<MyAttentionExpert
         // Registered for the whole activity lifetime so attention changes made in the expert
         // detail screen update this list.
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from the detail screen: its follow changes have been applied, so later events
+        // (from a detail opened elsewhere) no longer belong to that row.
+        enterPosition = -1;
     }
 
     @Override

@@ -79,4 +79,22 @@ public class ExpertAllTest {
         assertEquals("101", server.await("/iext/mobile/expt/ExptController/follow.do", 5000).param("reid"));
         waitFor(() -> ExpertTestSupport.row(list, "E1") != null && texts(ExpertTestSupport.row(list, "E1")).contains("已关注"));
     }
+
+    @Test
+    public void aFollowFromADetailOpenedElsewhereLeavesTheRowOpenedEarlier() throws Exception {
+        org.robolectric.android.controller.ActivityController<ExpertAllActivity> controller = Robolectric.buildActivity(ExpertAllActivity.class).setup();
+        ExpertAllActivity activity = controller.get();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty()
+                && activity.getSupportFragmentManager().getFragments().get(0).getView() != null
+                && texts(activity.getWindow().getDecorView()).contains("E2"));
+        IRecyclerView list = (IRecyclerView) activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+        ExpertTestSupport.row(list, "E2").performClick();
+        assertEquals(ExpertMoreMsgActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The detail closes and the list shows again; then another screen's detail follows its expert.
+        controller.pause().resume();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.wellero.dqxt.entity.event.AttentionEvent(true));
+        java.util.List<?> rows = ((BaseQuickAdapter) list.getIAdapter()).getData();
+        assertTrue(rows.stream().allMatch(e -> ((com.wellero.dqxt.entity.bean.ExpertHomeBean) e).getIsfollow() == 1));
+        controller.pause().stop().destroy();
+    }
 }

@@ -86,6 +86,22 @@ public class ExpertTabTest {
     }
 
     @Test
+    public void aFollowFromADetailOpenedElsewhereLeavesTheRecommendedExpertOpenedEarlier() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.tv_tab_expert).performClick();
+        waitFor(() -> main.findViewById(R.id.vp_message) != null && texts(main.findViewById(R.id.vp_message)).contains("Xu Ming"));
+        ExpertTestSupport.row(main.findViewById(R.id.vp_message), "Xu Ming").performClick();
+        assertEquals(ExpertMoreMsgActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // The detail closes and Main shows again; then another screen's detail follows its expert.
+        controller.pause().resume();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.wellero.dqxt.entity.event.AttentionEvent(true));
+        waitFor(() -> true);
+        assertTrue(texts(ExpertTestSupport.row(main.findViewById(R.id.vp_message), "Xu Ming")).contains("关注"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void providerOnlyAccountGetsProvidersAlone() throws Exception {
         Session.initialize().appSplitBean = new Gson().fromJson("{\"exptIsexist\":0,\"serviceIsexist\":1}", AppSplitUtils.AppSplitBean.class);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -59,4 +59,18 @@ public class FollowedExpertsTest {
         assertEquals("31", server.await(EXPT + "delFollow.do", 5000).param("reid"));
         waitFor(() -> texts(experts).contains("关注"));
     }
+
+    @Test
+    public void aFollowChangeFromADetailOpenedElsewhereLeavesTheList() throws Exception {
+        org.robolectric.android.controller.ActivityController<MyAttentionExpertActivity> controller = Robolectric.buildActivity(MyAttentionExpertActivity.class).setup();
+        Activity experts = controller.get();
+        waitFor(() -> texts(experts).contains("Prof Zhao"));
+        com.wellero.dqxt.ui.expert.ExpertTestSupport.row(experts.findViewById(R.id.recyclerview), "Prof Zhao").performClick();
+        // The detail closes and the list shows again; then another screen's detail unfollows its expert.
+        controller.pause().resume();
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.wellero.dqxt.entity.event.AttentionEvent(false));
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter) ((com.alnora.common.base.irecyclerview.IRecyclerView) experts.findViewById(R.id.recyclerview)).getIAdapter()).getData();
+        assertEquals(false, ((com.wellero.dqxt.entity.bean.ExpertAttentionBean) rows.get(0)).getIsUnAttention());
+        controller.pause().stop().destroy();
+    }
 }
