@@ -52,6 +52,16 @@ public class PurchaseTest {
     }
 
     @Test
+    public void aFailedMallPageIsShown() throws Exception {
+        server.put("/iext/mobile/uplan/pubuplan/searchUplan.do", new com.google.gson.JsonParser().parse("{\"success\":0,\"msg\":\"closed\",\"body\":null}"));
+        CommonActivity host = Robolectric.buildActivity(CommonActivity.class).setup().get();
+        MallFragment mall = MallFragment.newInstance(null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mall).commitNow();
+        server.await("/iext/mobile/uplan/pubuplan/searchUplan.do", 5000);
+        waitFor(() -> "closed".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void mallPlanIsBoughtUpToTheUnpaidAnswer() throws Exception {
         CommonActivity host = Robolectric.buildActivity(CommonActivity.class).setup().get();
         MallFragment mall = MallFragment.newInstance(null);

@@ -50,8 +50,10 @@ public class MallPresenter implements MallContract.Presenter, PageListListener {
 
                     @Override
                     protected void _onError(String message) {
-                        // An error, including a parse failure, ends loading without requesting again.
+                        // An error, including a parse failure, ends loading without requesting again
+                        // and is shown to the user.
                         mHelper.stopLoading();
+                        mView.showShortToast(message);
                     }
                 });
     }
