@@ -5,6 +5,7 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.texts;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,17 @@ public class ProductTest {
         bar.getMenu().performIdentifierAction(R.id.menu_submit, 0);
         assertEquals("产品总百分比不能超过100", toastText());
         assertTrue(server.requests("/iext/mobile/industrialmap/DeptPercenteageController/addDeptPercenteage.do").isEmpty());
+    }
+
+    @Test
+    public void aFailedProductListIsShownAndNothingIsSent() {
+        server.put("/iext/mobile/industrialmap/DeptPercenteageController/selectProductListByDeptId.do?year=2026",
+                new com.google.gson.JsonParser().parse("{\"success\":0,\"msg\":\"closed\",\"body\":null}"));
+        ProductActivity survey = Robolectric.buildActivity(ProductActivity.class,
+                new Intent(RuntimeEnvironment.application, ProductActivity.class).putExtra("year", 2026).putExtra("flag", 0)).setup().get();
+        waitFor(() -> "closed".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.requests("/iext/mobile/industrialmap/DeptPercenteageController/addDeptPercenteage.do").isEmpty());
+        assertFalse(survey.isFinishing());
     }
 
     private static void assertPicked(Activity screen, int id, String name) {

@@ -26,10 +26,9 @@ constructor(private val mView: ProductActivity, private val mModel: ProductModel
                         mView.returnData(body)
                     }
 
-                    // Any failure loading the list falls through to add(), which submits the
-                    // view's current ids and percentages for productYear.
+                    // A failure loading the list is shown to the user; nothing is submitted.
                     override fun _onError(message: String) {
-                        add()
+                        mView.showShortToast(message)
                     }
                 })
     }
