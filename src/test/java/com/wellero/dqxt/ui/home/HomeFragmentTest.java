@@ -4,12 +4,17 @@ import android.content.Intent;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.app.ModuleUrlConfig;
+import com.wellero.dqxt.entity.bean.LiveBannerBean;
 import com.wellero.dqxt.entity.type.ClassType;
 import com.wellero.dqxt.ui.detail.DetailActivity;
 import com.wellero.dqxt.ui.exam.ExamDetailActivity;
+import com.wellero.dqxt.ui.home.adapter.HeadAdapter;
 import com.wellero.dqxt.ui.main.MainActivity;
 import com.wellero.dqxt.ui.mesorerp.MesActivity;
 import com.wellero.dqxt.ui.media.liveplayer.MediaActivity;
@@ -24,6 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.StandInServer;
 
@@ -103,5 +112,16 @@ public class HomeFragmentTest {
         assertEquals(21, live.getIntExtra(MediaActivity.LIVE_ID, 0));
         click(activity, "质量月考");
         assertEquals(ExamDetailActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void liveHeaderShowsTheFirstLivesStartTime() {
+        ArrayList<LiveBannerBean> lives = new ArrayList<>(Collections.singletonList(
+                new LiveBannerBean(21, "GMP直播课", "", "", "2026-12-20 10:00", 1, "")));
+        HeadAdapter adapter = new HeadAdapter(RuntimeEnvironment.getApplication(), new LinearLayoutHelper(),
+                HeadAdapter.Types.U_CASE.getType(), lives);
+        HeadAdapter.MyViewholder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("2026-12-20 10:00直播", ((TextView) holder.itemView.findViewById(R.id.tv_time)).getText().toString());
     }
 }

@@ -103,6 +103,7 @@ public class HeadAdapter extends CommonDelegateAdapter<LiveBannerBean, HeadAdapt
             super(view);
             tvType = view.findViewById(R.id.tv_type);
             tvMore = view.findViewById(R.id.tv_more);
+            tvTime = view.findViewById(R.id.tv_time);
         }
     }
 }
