@@ -26,7 +26,6 @@ import com.alnora.common.widget.ToolBarBuilder;
 import com.alnora.common.widget.tagflow.FlowLayout;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.base.MVPBaseActivity;
-import com.wellero.dqxt.entity.bean.ImageBean;
 import com.wellero.dqxt.entity.bean.UserBean;
 import com.wellero.dqxt.entity.model.NewPlanDetailModel;
 import com.wellero.dqxt.entity.type.ChatType;
@@ -156,20 +155,22 @@ public class UPlanDetailForMeFromCompanyPubActivity extends MVPBaseActivity<Plan
         myTipList = data.getDetail().getMytipList();
         title = data.getDetail().getTitle();
 
-        List<ImageBean> mImglistBeen = new ArrayList<>();
+        List<NewPlanDetailModel.ImglistBean> mImglistBeen = new ArrayList<>();
         //无论何种情况都会获取到背景资源，于是在此获取
         if (data.getImglist() != null) {
             for (NewPlanDetailModel.ImglistBean img : data.getImglist()) {
                 if (img.getType() == UplanDetailActivity.IMAGE_TYPE_HEAD) {
                     ImageLoaderUtils.display(this, imgBg, img.getSourceurl());
                 } else if (img.getType() == UplanDetailActivity.IMAGE_TYPE_DETAIL_MOBILE) {
-                    mImglistBeen.add(new ImageBean(img.getSourceurl(), img.getCompressurl()));
+                    mImglistBeen.add(img);
                 }
             }
         }
 
-        if (imgAdapter == null)
+        if (imgAdapter == null) {
+            imgAdapter = new ImageAdapter(this, mImglistBeen);
             rvImageList.setAdapter(imgAdapter);
+        }
 
         if (data.getExpertInfo() != null) {
             reid = data.getExpertInfo().getReid();

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -190,6 +191,17 @@ public class PlanLearnTest {
         plan.findViewById(R.id.btn_uplan).performClick();
         assertNull(shadowOf(plan).getNextStartedActivity());
         assertTrue(server.requests("/iext/mobile/uplan/pubuplan/join.do").isEmpty());
+    }
+
+    @Test
+    public void companyPlanShowsItsDetailImage() {
+        server.put("/iext/mobile/gup/personal/detail.do?gaid=17", new com.google.gson.JsonParser().parse(ok("{\"imglist\":["
+                + "{\"type\":2,\"sourceurl\":\"/d17.png\"}],\"detail\":{\"title\":\"Fire plan\",\"tasknum\":1,\"finishTask\":0,\"from\":2}}")));
+        Intent intent = new Intent(RuntimeEnvironment.application, UPlanDetailForMeFromCompanyPubActivity.class).putExtra("puid", 17);
+        UPlanDetailForMeFromCompanyPubActivity plan = Robolectric.buildActivity(UPlanDetailForMeFromCompanyPubActivity.class, intent).setup().get();
+        waitFor(() -> texts(plan.getWindow().getDecorView()).contains("立即学习"));
+        RecyclerView images = plan.findViewById(R.id.rv_detail_imglist);
+        assertEquals(1, images.getChildCount());
     }
 
     @Test
