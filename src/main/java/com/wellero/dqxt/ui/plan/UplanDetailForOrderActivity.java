@@ -21,7 +21,6 @@ import com.alnora.common.widget.ToolBarBuilder;
 import com.alnora.common.widget.tagflow.FlowLayout;
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.base.MVPBaseActivity;
-import com.wellero.dqxt.entity.bean.ImageBean;
 import com.wellero.dqxt.entity.bean.InvoiceBean;
 import com.wellero.dqxt.entity.bean.UserBean;
 import com.wellero.dqxt.entity.model.NewPlanDetailModel;
@@ -210,21 +209,20 @@ public class UplanDetailForOrderActivity extends MVPBaseActivity<UplanForOrderDe
             }
         }
 
-        List<ImageBean> mImglistBeen = new ArrayList<>();
+        List<NewPlanDetailModel.ImglistBean> mImglistBeen = new ArrayList<>();
         if (data.getImglist() != null) {
             for (NewPlanDetailModel.ImglistBean temp : data.getImglist()) {
                 // If several header images arrive, the last one stays on the background.
                 if (temp.getType() == IMAGE_TYPE_HEAD) {
                     ImageLoaderUtils.display(this, imgBg, temp.getSourceurl());
                 } else if (temp.getType() == IMAGE_TYPE_DETAIL_MOBILE) {
-                    mImglistBeen.add(new ImageBean(temp.getSourceurl(), temp.getCompressurl()));
+                    mImglistBeen.add(temp);
                 }
             }
         }
 
-        // imgAdapter is never assigned here, so this passes null to the list; the collected
-        // mImglistBeen is not shown by this method.
         if (imgAdapter == null) {
+            imgAdapter = new ImageAdapter(this, mImglistBeen);
             rvImageList.setAdapter(imgAdapter);
         }
         tvDetailFee.setText(FormatUtils.setFee(data.getFee()));

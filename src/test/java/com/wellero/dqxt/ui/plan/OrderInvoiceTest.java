@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.wellero.dqxt.R;
@@ -81,6 +82,18 @@ public class OrderInvoiceTest {
         Intent next = shadowOf(order).getNextStartedActivity();
         assertEquals(InvoiceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("aoid", 0));
+    }
+
+    @Test
+    public void orderDetailShowsItsDetailImage() {
+        server.put("/iext/trade/TradeController/detail.do?aoid=19", new com.google.gson.JsonParser().parse(ok("{\"invioce\":0,"
+                + "\"imglist\":[{\"type\":2,\"sourceurl\":\"/d19.png\"}],\"detail\":{\"tasknum\":1,\"status\":1,\"mytipList\":\"tip5\"}}")));
+        Intent intent = new Intent(RuntimeEnvironment.application, UplanDetailForOrderActivity.class)
+                .putExtra("puid", 5).putExtra("aoid", 19).putExtra("invioceStatus", 1);
+        UplanDetailForOrderActivity order = Robolectric.buildActivity(UplanDetailForOrderActivity.class, intent).setup().get();
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("1个任务"));
+        RecyclerView images = order.findViewById(R.id.rv_detail_imglist);
+        assertEquals(1, images.getChildCount());
     }
 
     @Test
