@@ -288,8 +288,9 @@ public class UplanDetailForOrderActivity extends MVPBaseActivity<UplanForOrderDe
         if (mData != null) {
             switch (view.getId()) {
                 case R.id.rl_expert:
-                    // Throws if the order came back without expert info.
-                    ExpertMoreMsgActivity.startAction(this, mData.getExpertInfo().getReid());
+                    // An order that came back without expert info opens no expert page.
+                    if (mData.getExpertInfo() != null)
+                        ExpertMoreMsgActivity.startAction(this, mData.getExpertInfo().getReid());
                     break;
                 case R.id.btn_uplan_invoice:
                     if (invioceStatus == 1) {

@@ -5,6 +5,7 @@ import static com.wellero.dqxt.ui.plan.PlanTestSupport.texts;
 import static com.wellero.dqxt.ui.plan.PlanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class OrderInvoiceTest {
         Intent next = shadowOf(order).getNextStartedActivity();
         assertEquals(InvoiceDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(9, next.getIntExtra("aoid", 0));
+    }
+
+    @Test
+    public void orderWithoutAnExpertOpensNoExpertPage() {
+        Intent intent = new Intent(RuntimeEnvironment.application, UplanDetailForOrderActivity.class)
+                .putExtra("puid", 5).putExtra("aoid", 9).putExtra("invioceStatus", 1);
+        UplanDetailForOrderActivity order = Robolectric.buildActivity(UplanDetailForOrderActivity.class, intent).setup().get();
+        waitFor(() -> texts(order.getWindow().getDecorView()).contains("发票信息"));
+        order.findViewById(R.id.rl_expert).performClick();
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test
