@@ -22,7 +22,7 @@ public final class EconomicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_btn_starttest, "method 'toJoin'");
+    view = Utils.findRequiredView(source, R.id.btn_join, "method 'toJoin'");
     view2131820910 = view;
     // The debouncing listener drops rapid repeat taps, so toJoin is not triggered twice by a
     // double tap.

@@ -70,6 +70,15 @@ public class EconomicTestTest {
     }
 
     @Test
+    public void joinButtonOpensTheTest() throws Exception {
+        server = StandInServer.start("{}");
+        MaturityTestSupport.login(1);
+        EconomicActivity economic = Robolectric.buildActivity(EconomicActivity.class).setup().get();
+        economic.findViewById(R.id.btn_join).performClick();
+        assertEquals(EconomicTestActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
     public void submitJoinsTheAnswersAndOpensTheResult() throws Exception {
         server = StandInServer.start("{\"" + SAVE + "\":{\"success\":1,\"msg\":\"\",\"body\":{\"uuid\":\"u-9\"}}}");
         EconomicTestActivity activity = Robolectric.buildActivity(EconomicTestActivity.class).setup().get();
