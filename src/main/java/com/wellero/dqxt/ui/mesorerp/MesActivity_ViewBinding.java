@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.wellero.dqxt.R;
 
 /**
- * Same wiring as APSActivity_ViewBinding, but btn_more calls toMore here.
+ * Same wiring as APSActivity_ViewBinding, but btn_more calls toMore and ll_more calls toCall here.
  */
 public final class MesActivity_ViewBinding implements Unbinder {
   private MesActivity target;
@@ -33,7 +33,7 @@ public final class MesActivity_ViewBinding implements Unbinder {
         target.toMore();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_call, "method 'toCall'");
+    view = Utils.findRequiredView(source, R.id.ll_more, "method 'toCall'");
     view2131820933 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,6 +25,7 @@ import static com.wellero.dqxt.ui.home.HomeTestSupport.ok;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.texts;
 import static com.wellero.dqxt.ui.home.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -63,6 +64,13 @@ public class MesApsPagesTest {
         Intent form = next();
         assertEquals(AMPersonContactActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(AMPersonContactActivity.TYPE_MES, form.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void mesContactAreaOpensTheContactDialog() {
+        MesActivity page = Robolectric.buildActivity(MesActivity.class).setup().get();
+        page.findViewById(R.id.ll_more).performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm));
     }
 
     @Test
