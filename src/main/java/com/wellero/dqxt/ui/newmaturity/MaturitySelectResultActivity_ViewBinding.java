@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.wellero.dqxt.R;
 
 /**
- * Binds three clickable views; tv_more and btn_more are separate views with separate handlers,
- * toMore and toBtnMore.
+ * Binds three clickable views; btn_creat_more and btn_more are separate views with separate
+ * handlers, toMore and toBtnMore.
  */
 public final class MaturitySelectResultActivity_ViewBinding implements Unbinder {
   private MaturitySelectResultActivity target;
@@ -39,8 +39,8 @@ public final class MaturitySelectResultActivity_ViewBinding implements Unbinder 
         target.toFinish();
       }
     });
-    // The text view tv_more takes clicks too, distinct from btn_more below.
-    view = Utils.findRequiredView(source, R.id.tv_more, "method 'toMore'");
+    // The text view btn_creat_more takes clicks too, distinct from btn_more below.
+    view = Utils.findRequiredView(source, R.id.btn_creat_more, "method 'toMore'");
     view2131821085 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -61,4 +61,17 @@ public class MaturitySelectResultTest {
         assertEquals(32, result.getIntExtra("select", 0));
         assertEquals(9.0f, result.getFloatExtra("score", 0f), 0f);
     }
+
+    @Test
+    public void createMoreOpensANewTest() throws Exception {
+        server = StandInServer.start("{\"" + LIST + "?dmsid=1\":" + ok("{\"testList\":["
+                + "{\"dmpid\":31,\"creatTime\":\"2026-03-01\",\"score\":7.0,\"creator\":\"王强\"}]}") + "}");
+        MaturitySelectResultActivity activity = Robolectric.buildActivity(MaturitySelectResultActivity.class,
+                new Intent().putExtra("type", 1).putExtra("select", -1)).setup().get();
+        waitFor(() -> texts(activity).contains("王强"));
+        activity.findViewById(R.id.btn_creat_more).performClick();
+        ShadowActivity.IntentForResult test = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MaturityItemTestActivity.class.getName(), test.intent.getComponent().getClassName());
+        assertEquals(13424, test.requestCode);
+    }
 }
