@@ -22,8 +22,8 @@ public final class MaturitySucActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if btn_finish is missing; the text names toFinish in that error.
-    view = Utils.findRequiredView(source, R.id.btn_finish, "method 'toFinish'");
+    // Throws if btn_suc_Next is missing; the text names toFinish in that error.
+    view = Utils.findRequiredView(source, R.id.btn_suc_Next, "method 'toFinish'");
     view2131821086 = view;
     // Debounced, so a double tap finishes only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

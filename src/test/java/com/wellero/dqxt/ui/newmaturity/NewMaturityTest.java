@@ -87,4 +87,12 @@ public class NewMaturityTest {
         click(suc, "完成");
         assertTrue(suc.isFinishing());
     }
+
+    @Test
+    public void nextButtonClosesTheCompletionScreen() throws Exception {
+        server = StandInServer.start("{}");
+        MaturitySucActivity suc = Robolectric.buildActivity(MaturitySucActivity.class, new Intent().putExtra("type", 1)).setup().get();
+        suc.findViewById(com.wellero.dqxt.R.id.btn_suc_Next).performClick();
+        assertTrue(suc.isFinishing());
+    }
 }
