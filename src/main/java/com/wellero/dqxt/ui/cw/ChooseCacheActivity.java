@@ -304,8 +304,7 @@ public class ChooseCacheActivity extends MVPBaseActivity implements Toolbar.OnMe
     public void getPushEvent(DownLoadHelper.DownLoadStatus downLoadStatus) {
         if (adapter != null && cid != -1){
             adapter.setNewData(getChooseVideos(cid));
+            showChoose();
         }
-
-        showChoose();
     }
 }

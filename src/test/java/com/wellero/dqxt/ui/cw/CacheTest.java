@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
@@ -84,6 +85,14 @@ public class CacheTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertTrue(String.valueOf(service), service != null && service.toUri(0).contains("101.mp4"));
     }
+    @Test
+    public void chooseOpenedWithoutACourseTakesDownloadEvents() {
+        ChooseCacheActivity choose = Robolectric.buildActivity(ChooseCacheActivity.class).setup().get();
+        assertEquals("数据不存在", ShadowToast.getTextOfLatestToast());
+        // a download's state change, as EventBus hands it to the registered screen
+        choose.getPushEvent(new DownLoadHelper.DownLoadStatus());
+    }
+
     @Test
     public void courseKeepsItsVideosAndOpensTeacherAndCache() throws Exception {
         ChatDBManager.getInstance().closeDataBase();
