@@ -33,12 +33,12 @@ class ExamListFragment : MVPBaseFragment<ExamUnstartListPrensenter>(), ExamListC
     }
 
     /**
-     * The view is looked up lazily and cast, so it must be read only after the fragment's view
-     * exists (from init onward).
+     * The view is looked up on each read and cast, so it must be read only after the fragment's
+     * view exists (from init onward).
      */
     // init runs inside onCreateView, before the fragment's view is set, so it hands its view here
     private var initView: View? = null
-    private val mRecyclerView: IRecyclerView by lazy { (view ?: initView)?.findViewById<View>(R.id.irv_unstart) as IRecyclerView }
+    private val mRecyclerView: IRecyclerView get() = (view ?: initView)?.findViewById<View>(R.id.irv_unstart) as IRecyclerView
 
     lateinit var mAdapter: BaseRecyclerAdapter<ExamListBean>
     internal lateinit var mPageListHelper: PageListHelper

@@ -121,6 +121,21 @@ public class ExamTest {
     }
 
     @Test
+    public void listComesBackWithItsTab() throws Exception {
+        server = StandInServer.start("{"
+                + "\"/iext/mobile/exam2/test/testList.do?status=1\":" + ok("{\"body\":{\"$page\":[" + EXAM + "]}}") + ","
+                + "\"/iext/mobile/exam2/test/testList.do\":" + ok("{\"body\":{\"$page\":[]}}") + "}");
+        ExamActivity list = Robolectric.buildActivity(ExamActivity.class).setup().get();
+        waitFor(() -> texts(list).contains("安全规程考试"));
+        // the last tab: the pager lets the first tab's view go, and makes it anew on the way back
+        android.support.v4.view.ViewPager pager = list.findViewById(R.id.vp_exam);
+        pager.setCurrentItem(2, false);
+        waitFor(() -> !texts(list).contains("安全规程考试"));
+        pager.setCurrentItem(0, false);
+        waitFor(() -> texts(list).contains("安全规程考试"));
+    }
+
+    @Test
     public void multipleChoiceAndFillInAnswersAreCollected() throws Exception {
         server = StandInServer.start("{\"/iext/mobile/exam2/test/beginTest.do?tgid=7\":" + ok("{\"testpaper\":{\"id\":3,\"title\":\"安全规程考试\","
                 + "\"fullmarks\":100,\"passmarks\":60,\"timelength\":60,\"notes\":\"\",\"leavenumber\":2},\"question_list\":["
