@@ -130,6 +130,15 @@ public class PlanLearnTest {
     }
 
     @Test
+    public void examTaskWithoutQuestionParametersOpens() {
+        // the second stage's exam, as the task list hands it on
+        Task task = new com.google.gson.Gson().fromJson("{\"type\":2,\"title\":\"Final exam\",\"pstid\":33,\"fraction\":100}", Task.class);
+        Intent intent = new Intent(RuntimeEnvironment.application, PlanExamDetailActivity.class).putExtra("task", task).putExtra("examtype", 1).putExtra("type", 1);
+        PlanExamDetailActivity exam = Robolectric.buildActivity(PlanExamDetailActivity.class, intent).setup().get();
+        assertTrue(texts(exam.getWindow().getDecorView()).containsAll(Arrays.asList("Final exam", "满分 100.0", "开始考试")));
+    }
+
+    @Test
     public void videoTaskPlaysItsFileAndSavesWhereItStopped() throws Exception {
         PlanLearnActivity learn = Robolectric.buildActivity(PlanLearnActivity.class,
                 new Intent(RuntimeEnvironment.application, PlanLearnActivity.class).putExtra("puid", 5)).setup().get();

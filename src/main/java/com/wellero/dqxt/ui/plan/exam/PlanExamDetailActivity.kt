@@ -105,9 +105,8 @@ class PlanExamDetailActivity : KBaseActivity<PlanExamDetailPresenter>(),
         // displays as "null".
         tvPassScore.text = "及格分 ${mData!!.passmarks?.toInt()}"
         tvTitle.text = "${mData!!.title}"
-        // questionparam is dereferenced here before the null check below, so a task without
-        // questionparam throws at this line and the check never runs.
-        tvTime.text = "${mData!!.questionparam!!.timelenth}分钟"
+        // A task without questionparam shows no time and no type list.
+        mData!!.questionparam?.let { tvTime.text = "${it.timelenth}分钟" }
 
         if (mData!!.questionparam != null) {
             initTypeView()
