@@ -159,6 +159,28 @@ public class TrainTest {
     }
 
     @Test
+    public void refusedScoreAndSummaryKeepTheirScreens() throws Exception {
+        server.put("/mobile/api2/studentact.do?cmd=submitScore", new com.google.gson.JsonParser().parse("{\"success\":false,\"msg\":\"评分已截止\"}"));
+        server.put("/mobile/api2/studentact.do?cmd=submitSummary", new com.google.gson.JsonParser().parse("{\"success\":false,\"msg\":\"总结已截止\"}"));
+        Intent intent = tpid(TrainO2ODetailSubGradeActivity.class).putExtra("ttid", 1).putExtra("status", "1");
+        TrainO2ODetailSubGradeActivity grade = Robolectric.buildActivity(TrainO2ODetailSubGradeActivity.class, intent).setup().get();
+        for (int id : new int[]{R.id.drbv_traino2odetailsubgrade_01, R.id.drbv_traino2odetailsubgrade_02,
+                R.id.drbv_traino2odetailsubgrade_03, R.id.drbv_traino2odetailsubgrade_04}) {
+            grade.findViewById(id).findViewById(R.id.tv_dqxttratingbar_04).performClick();
+        }
+        ((EditText) grade.findViewById(R.id.edt_traino2osubgrade_desc)).setText("讲得清楚");
+        click(grade, "提交");
+        waitFor(() -> "评分已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(grade.isFinishing());
+
+        TrainO2OSubSummarizeActivity summary = Robolectric.buildActivity(TrainO2OSubSummarizeActivity.class, tpid(TrainO2OSubSummarizeActivity.class)).setup().get();
+        ((EditText) summary.findViewById(R.id.edt_traino2osubsummarize_content)).setText("收获很大");
+        toolbar(summary).getMenu().performIdentifierAction(R.id.menu_submit, 0);
+        waitFor(() -> "总结已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(summary.isFinishing());
+    }
+
+    @Test
     public void preparationAndKnowledge() throws Exception {
         TrainO2ODetailActivity detail = Robolectric.buildActivity(TrainO2ODetailActivity.class, tpid(TrainO2ODetailActivity.class)).setup().get();
         waitFor(() -> texts(detail).contains("倒闸操作实训"));

@@ -56,6 +56,10 @@ public class TrainO2ODetailSubGradePresenter implements BasePresenter {
         studentModel.submitScore(params).compose(RxResultHelper.io_main()).subscribe(new RxDataScriber<ResponseBodyModel>() {
             @Override
             protected void _onNext(ResponseBodyModel responseBodyModel) {
+                if (!responseBodyModel.getSuccess()) {
+                    mView.showShortToast(responseBodyModel.getMsg());
+                    return;
+                }
                 mView.showShortToast(mView.getString(R.string.comment_success));
                 Intent intent = new Intent();
                 Bundle bl = new Bundle();

@@ -47,10 +47,12 @@ public class TrainO2OSubSummarizePresenter implements BasePresenter {
         studentModel.submitSummary(params)
                 .compose(RxResultHelper.<ResponseBodyModel>io_main())
                 .subscribe(new RxDataScriber<ResponseBodyModel>() {
-                    // Any reply that reaches onNext is treated as success; the body is not
-                    // inspected.
                     @Override
                     protected void _onNext(ResponseBodyModel responseBodyModel) {
+                        if (!responseBodyModel.getSuccess()) {
+                            mView.showShortToast(responseBodyModel.getMsg());
+                            return;
+                        }
                         mView.showShortToast(mView.getString(R.string.commit_success));
 
                         Intent intent = new Intent();
