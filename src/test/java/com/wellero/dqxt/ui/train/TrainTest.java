@@ -159,11 +159,13 @@ public class TrainTest {
     }
 
     @Test
-    public void refusedScoreAndSummaryKeepTheirScreens() throws Exception {
+    public void refusedRequestsKeepTheGradeAndSummaryScreens() throws Exception {
         server.put("/mobile/api2/studentact.do?cmd=submitScore", new com.google.gson.JsonParser().parse("{\"success\":false,\"msg\":\"评分已截止\"}"));
         server.put("/mobile/api2/studentact.do?cmd=submitSummary", new com.google.gson.JsonParser().parse("{\"success\":false,\"msg\":\"总结已截止\"}"));
+        server.put("/mobile/api2/studentact.do?cmd=getScore", new com.google.gson.JsonParser().parse("{\"success\":false,\"msg\":\"暂无评分\"}"));
         Intent intent = tpid(TrainO2ODetailSubGradeActivity.class).putExtra("ttid", 1).putExtra("status", "1");
         TrainO2ODetailSubGradeActivity grade = Robolectric.buildActivity(TrainO2ODetailSubGradeActivity.class, intent).setup().get();
+        waitFor(() -> "暂无评分".equals(ShadowToast.getTextOfLatestToast()));
         for (int id : new int[]{R.id.drbv_traino2odetailsubgrade_01, R.id.drbv_traino2odetailsubgrade_02,
                 R.id.drbv_traino2odetailsubgrade_03, R.id.drbv_traino2odetailsubgrade_04}) {
             grade.findViewById(id).findViewById(R.id.tv_dqxttratingbar_04).performClick();

@@ -89,6 +89,10 @@ public class TrainO2ODetailSubGradePresenter implements BasePresenter {
         studentModel.getScore(params).compose(RxResultHelper.io_main()).subscribe(new RxDataScriber<ResponseBodyModel>() {
             @Override
             protected void _onNext(ResponseBodyModel responseBodyModel) {
+                if (!responseBodyModel.getSuccess()) {
+                    mView.showShortToast(responseBodyModel.getMsg());
+                    return;
+                }
                 JsonObject jograde = responseBodyModel.getBody();
                 // Every key must be present in the body. A missing key makes get() return null and
                 // the call below fails.
