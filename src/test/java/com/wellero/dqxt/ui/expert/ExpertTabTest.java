@@ -96,7 +96,7 @@ public class ExpertTabTest {
         // The detail closes and Main shows again; then another screen's detail follows its expert.
         controller.pause().resume();
         org.greenrobot.eventbus.EventBus.getDefault().post(new com.wellero.dqxt.entity.event.AttentionEvent(true));
-        waitFor(() -> true);
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the list redraws its rows
         assertTrue(texts(ExpertTestSupport.row(main.findViewById(R.id.vp_message), "Xu Ming")).contains("关注"));
         controller.pause().stop().destroy();
     }
