@@ -189,6 +189,25 @@ public class OATest {
         assertEquals(android.view.View.GONE, ((ViewGroup) tabs.getTitleView(2).getParent()).getChildAt(1).getVisibility());
     }
 
+    @Test
+    public void aDeletedNoticeRowStaysDeletedWhenTheScreenComesBack() throws Exception {
+        ChatDBManager.getInstance().getDaoSession().getMessageDao()
+                .insert(new Message(null, "Audit on Monday", "2026-01-05 09:00:00", RoleType.COMPANY_NOTIFY.getValue(), true));
+        ActivityController<OAActivity> controller = Robolectric.buildActivity(OAActivity.class).setup();
+        OAActivity oa = controller.get();
+        click(oa, "日历");
+        click(oa, "通知");
+        ArrayList<android.view.View> row = new ArrayList<>();
+        oa.getWindow().getDecorView().findViewsWithText(row, "企业通知", android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View item = row.get(0);
+        while (!item.isLongClickable()) item = (android.view.View) item.getParent();
+        item.performLongClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_custom_dialog_positive).performClick();
+        controller.pause().resume();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(texts(oa), texts(oa).contains("企业通知|"));
+    }
+
     private static OAClandarFragment calendarTab(OAActivity oa) {
         for (Fragment f : oa.getSupportFragmentManager().getFragments()) {
             if (f instanceof OAClandarFragment) return (OAClandarFragment) f;

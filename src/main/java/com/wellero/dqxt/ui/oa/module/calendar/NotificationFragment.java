@@ -160,7 +160,7 @@ public class NotificationFragment extends MVPBaseFragment {
     }
 
     private void showDeteleConversationDialog(final int pos) {
-        // Unused; the confirm handler removes by position, not by this bean.
+        // The confirm handler clears this row's message store; the row itself is removed by position.
         final NotificationBean bean = mData.get(pos);
         final CustomDialog.Builder dialog = new CustomDialog.Builder(mContext, R.style.CustomDialog);
         dialog.setTitle(R.string.title_tips)
@@ -172,6 +172,18 @@ public class NotificationFragment extends MVPBaseFragment {
                         // rebuilds the list while the dialog is open, this may remove a different
                         // row or go out of range.
                         mAdapter.remove(pos);
+                        // Clears the row's store too, or getData would bring the row back.
+                        switch (bean.getRes()) {
+                            case R.mipmap.ic_avatar_robot:
+                                MessageUtil.getInstance().clearMsg();
+                                break;
+                            case R.drawable.ic_mes_firm:
+                                MessageCompanyUtil.getInstance().clearMsg();
+                                break;
+                            case R.drawable.ic_mes_gov:
+                                MessageGovUtil.getInstance().clearMsg();
+                                break;
+                        }
                         // Only the delete path switches to the empty view, once the last row is
                         // gone.
                         if (mAdapter.getItemCount() == 0) {
