@@ -81,7 +81,7 @@ public class SecretaryCatDocumentFragment extends MVPBaseFragment {
                         fvtg.removeView(vtt);
                     });
                     finalVt.beSelected = true;
-                    finalVt.ly.setBackgroundResource(R.drawable.style_tag_noselected);
+                    finalVt.ly.setBackgroundResource(R.drawable.style_tag_bg);
                     fvtg.addView(vtt);
                     vtt.id = dScfm.get(finalI).getId();
                     vtt.setFocusable(true);

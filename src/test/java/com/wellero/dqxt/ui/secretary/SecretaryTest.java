@@ -2,14 +2,17 @@ package com.wellero.dqxt.ui.secretary;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.wellero.dqxt.R;
 import com.wellero.dqxt.entity.type.FunctionType;
+import com.wellero.dqxt.ui.view.SlidingSelector.ViewTag;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +43,7 @@ import static com.wellero.dqxt.ui.oa.OfficeTestSupport.texts;
 import static com.wellero.dqxt.ui.oa.OfficeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,6 +199,24 @@ public class SecretaryTest {
         waitFor(() -> texts(found).contains("Line tour"));
         assertFalse(texts(found).contains("Safety manual"));
         assertEquals("1", server.requests(DATUM + "searchList.do").get(server.requests(DATUM + "searchList.do").size() - 1).param("type"));
+    }
+
+    @Test
+    public void aChosenCategoryTagLooksChosen() throws Exception {
+        Intent filter = new Intent(RuntimeEnvironment.getApplication(), SecretaryCatActivity.class).putExtra("type", 1);
+        ActivityController<SecretaryCatActivity> controller = Robolectric.buildActivity(SecretaryCatActivity.class, filter).create().start().visible();
+        SecretaryCatActivity cat = controller.get();
+        texts(cat); // as a device's first frame, the pager makes its pages before the labels come
+        controller.resume();
+        waitFor(() -> texts(cat).contains("Quality"));
+        ViewGroup business = cat.findViewById(R.id.vtg_secretary_item);
+        ViewGroup documents = cat.findViewById(R.id.fragment_secretary_document_recyclerview);
+        // the parent category's own tag, its child and a document type
+        for (View tag : new View[]{business.getChildAt(0), business.getChildAt(1), documents.getChildAt(0)}) {
+            int unchosen = ((GradientDrawable) ((ViewTag) tag).ly.getBackground()).getColor().getDefaultColor();
+            tag.performClick();
+            assertNotEquals(unchosen, ((GradientDrawable) ((ViewTag) tag).ly.getBackground()).getColor().getDefaultColor());
+        }
     }
 
     @Test

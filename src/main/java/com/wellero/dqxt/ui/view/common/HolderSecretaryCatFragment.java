@@ -105,7 +105,7 @@ public class HolderSecretaryCatFragment extends RecyclerView.ViewHolder {
                         }
                     });
                     finalVtFirst.beSelected = true;
-                    finalVtFirst.ly.setBackgroundResource(R.drawable.style_tag_noselected);
+                    finalVtFirst.ly.setBackgroundResource(R.drawable.style_tag_bg);
                     vtg.addView(vttFirst);
                     vttFirst.setFocusable(true);
                     vttFirst.setFocusableInTouchMode(true);
@@ -143,7 +143,7 @@ public class HolderSecretaryCatFragment extends RecyclerView.ViewHolder {
                             }
                         });
                         finalVt.beSelected = true;
-                        finalVt.ly.setBackgroundResource(R.drawable.style_tag_noselected);
+                        finalVt.ly.setBackgroundResource(R.drawable.style_tag_bg);
                         vtg.addView(vtt);
                         vtt.setFocusable(true);
                         vtt.setFocusableInTouchMode(true);
