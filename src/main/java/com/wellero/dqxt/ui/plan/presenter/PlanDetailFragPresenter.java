@@ -5,6 +5,7 @@ import com.alnora.common.rx.RxMessageScriber;
 import com.alnora.common.rx.RxResultHelper;
 import com.wellero.dqxt.entity.model.UplanDetailModel;
 import com.wellero.dqxt.net.model.PlanctModel;
+import com.wellero.dqxt.ui.plan.UplanDetailActivity;
 import com.wellero.dqxt.ui.plan.fragment.PlanDetailFragment;
 
 import javax.inject.Inject;
@@ -31,14 +32,15 @@ public class PlanDetailFragPresenter{
     public void getMeData(int id){};
 
     /**
-     * Both the success and error paths only close the progress dialog, and the returned detail is
-     * not passed to the view.
+     * A loaded detail goes to the view as UplanDetailActivity sends it; both paths close the
+     * progress dialog.
      */
     public void getAllData(int id){
        mModel.getAlldetail(id).compose(RxResultHelper.<UplanDetailModel>handleResult())
                 .subscribe(new RxDataScriber<UplanDetailModel>() {
                     @Override
                     protected void _onNext(UplanDetailModel body) {
+                       mView.sendData(body.getTitle(), body.getFee(), UplanDetailActivity.IMAGE_TYPE_HEAD, body.getImglist(), body.getTaskNum());
                        mView.stopProgressDialog();
                     }
 
