@@ -92,8 +92,8 @@ public class PlanAdapter extends BaseRecyclerAdapter<UplanBean> {
 
         /**
          * Holders are recycled, so every view changed in one branch must be reset in the others;
-         * tvPlanTime and tvPoint are hidden for a required plan with no end time, and are made
-         * visible again for a required plan with one.
+         * tvPlanTime and tvPoint are hidden for an elective plan and a required plan with no end
+         * time, and are made visible again for a required plan with one.
          */
         @Override
         public void setData(UplanBean data) {
@@ -131,6 +131,8 @@ public class PlanAdapter extends BaseRecyclerAdapter<UplanBean> {
             else{
                 tvPlanTag.setText("选修");
                 tvPlanTag.setBackground(mContext.getResources().getDrawable(R.drawable.bg_txt_fee_purple));
+                tvPlanTime.setVisibility(View.GONE);
+                tvPoint.setVisibility(View.GONE);
             }
 
             // A task count of zero would divide by zero, so the bar falls back to 0.
