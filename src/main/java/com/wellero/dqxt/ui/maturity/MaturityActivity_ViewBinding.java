@@ -23,7 +23,7 @@ public final class MaturityActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.id.tv_btn_starttest, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btn_join, "method 'onViewClicked'");
         viewTvBtnStarttest = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

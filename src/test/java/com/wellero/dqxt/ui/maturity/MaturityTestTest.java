@@ -72,7 +72,7 @@ public class MaturityTestTest {
         assertNull(next());
 
         login(3);
-        click(activity, "开始测评");
+        activity.findViewById(R.id.btn_join).performClick();
         assertEquals(MaturityTestActivity.class.getName(), next().getComponent().getClassName());
     }
 
