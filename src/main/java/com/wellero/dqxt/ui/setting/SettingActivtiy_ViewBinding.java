@@ -94,7 +94,7 @@ public class SettingActivtiy_ViewBinding<T extends SettingActivtiy> implements U
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131821448, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ly_setting_other, "method 'onViewClicked'");
     viewOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
